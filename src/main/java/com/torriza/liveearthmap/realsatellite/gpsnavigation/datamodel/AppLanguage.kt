@@ -1,0 +1,6 @@
+package com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel
+
+/**
+ * Display name paired with the code used to pick the app language.
+ */
+data class AppLanguage(val name: String, val code: String)

@@ -1,0 +1,15 @@
+package com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel
+
+/**
+ * One country record; every field is non-null, so parsed data must supply each.
+ */
+data class Info(
+    val capital: String,
+    val code: String,
+    val continent: String,
+    val currency: String,
+    val languages: List<String>,
+    val name: String,
+    val native: String,
+    val phone: String
+)

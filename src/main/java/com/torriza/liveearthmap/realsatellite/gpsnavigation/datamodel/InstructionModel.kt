@@ -1,0 +1,9 @@
+package com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel
+
+/**
+ * Distance is kept as display text, not a number, for rendering.
+ */
+data class InstructionModel(
+    val instruction : String,
+    val distance : String
+)

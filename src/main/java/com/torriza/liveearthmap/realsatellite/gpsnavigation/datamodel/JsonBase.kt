@@ -1,0 +1,8 @@
+package com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel
+
+/**
+ * Top-level wrapper whose "info" field holds the list of country records.
+ */
+data class JsonBase(
+    val info: List<Info>
+)

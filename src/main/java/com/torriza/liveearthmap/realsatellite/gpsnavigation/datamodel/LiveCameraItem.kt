@@ -1,0 +1,10 @@
+package com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel
+
+/**
+ * One live camera entry, grouped under a heading for display.
+ */
+data class LiveCameraItem(
+    val videoUrl: String,
+    val heading: String,
+    val channelName: String
+)

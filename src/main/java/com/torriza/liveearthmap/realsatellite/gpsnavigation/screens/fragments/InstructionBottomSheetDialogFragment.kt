@@ -1,0 +1,57 @@
+package com.torriza.liveearthmap.realsatellite.gpsnavigation.screens.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.FragmentInstructionBottomSheetDialogBinding
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel.InstructionModel
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.screens.adapter.InstructionAdapter
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * Data arrives through the constructor, so a fragment recreated by the system with the no-argument
+ * constructor would fail; keep the constructor as the only way to create this sheet.
+ */
+class InstructionBottomSheetDialogFragment(
+    private val instructionList: List<InstructionModel>,
+    private val destination: String,
+    private val travelTime: String,
+    private val travelDistance: String
+) : BottomSheetDialogFragment() {
+
+    /**
+     * Inflated once on first use and kept for the fragment's lifetime, so the same view is
+     * returned every time onCreateView runs.
+     */
+    private val binding by lazy {
+        FragmentInstructionBottomSheetDialogBinding.inflate(layoutInflater)
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.destinationTextView.setText(destination)
+        binding.totalDuration.setText(travelTime)
+        binding.totalDistance.setText(travelDistance)
+        // The adapter receives the list as passed in; entries are shown in list order, and an
+        // empty list shows no rows.
+        val adapter = InstructionAdapter(instructionList)
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
+
+        // Dismissing removes the whole sheet; nothing is returned to the caller.
+        binding.closeDialog.setOnClickListener {
+            dismiss()
+        }
+    }
+}
