@@ -26,8 +26,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.system.exitProcess
 
-@HiltAndroidApp
-class GpsNavigationApp : Application(), LifecycleEventObserver {
+@HiltAndroidApp(Application::class)
+class GpsNavigationApp : Hilt_GpsNavigationApp(), LifecycleEventObserver {
 
     override fun onCreate() {
         super.onCreate()

@@ -1,6 +1,6 @@
 package com.torriza.liveearthmap.realsatellite.gpsnavigation.callback
 
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel.Json4KotlinBase
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.Json4KotlinBase
 
 import retrofit2.Call
 import retrofit2.http.GET

@@ -1,6 +1,6 @@
 package com.torriza.liveearthmap.realsatellite.gpsnavigation.callback
 
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel.YouTubeVideoDetails
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.YouTubeVideoDetails
 
 import retrofit2.Call
 import retrofit2.http.GET

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.ActivityAppLanguageBinding
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel.AppLanguage
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.AppLanguage
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.screens.adapter.LanguageAdapter
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.APP_LANGUGAE_CODE
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferencesUtil

@@ -14,10 +14,10 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.ActivityMainBinding
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.exitAppAlertDialog
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.showPrivacyPolicyAlert
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.showRateUsAlertDialog
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.showShareAppDialog
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.exitAppAlertDialog
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.showPrivacyPolicyAlert
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.showRateUsAlertDialog
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.showShareAppDialog
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.CacheUtility
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.APP_LANGUGAE_CODE
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferencesUtil

@@ -1,5 +1,6 @@
-package com.torriza.liveearthmap.realsatellite.gpsnavigation
+package com.torriza.liveearthmap.realsatellite.gpsnavigation.utils
 
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface

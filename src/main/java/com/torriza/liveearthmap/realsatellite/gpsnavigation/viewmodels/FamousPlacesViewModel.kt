@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel.FamousPlacesModel
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel.LocationModel
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.FamousPlacesModel
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.LocationModel
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.isInternetAvailable
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.appMainControl
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.famousPlacesScreenNativeAdControl

@@ -1,4 +1,4 @@
-package com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel
+package com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.common
 
 import android.content.Context
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.R

@@ -1,4 +1,4 @@
-package com.torriza.liveearthmap.realsatellite.gpsnavigation.screens.fragments
+package com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.dialogs
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.FragmentInstructionBottomSheetDialogBinding
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel.InstructionModel
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.screens.adapter.InstructionAdapter
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.InstructionModel
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.adapters.InstructionAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**

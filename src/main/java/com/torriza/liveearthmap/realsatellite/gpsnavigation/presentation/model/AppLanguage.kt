@@ -1,4 +1,4 @@
-package com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel
+package com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model
 
 /**
  * Display name paired with the code used to pick the app language.

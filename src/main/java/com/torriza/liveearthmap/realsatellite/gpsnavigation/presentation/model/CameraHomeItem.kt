@@ -1,8 +1,6 @@
-package com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel
-
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.screens.fragments.live_camera.LiveCameraHomeFragment
+package com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model
 
 /**
  * Drawable resource id, heading text and the category enum for one camera home tile.
  */
-data class CameraHomeItem(val imageResId:Int,val heading:String,val name:LiveCameraHomeFragment.CategoryName)
+data class CameraHomeItem(val imageResId:Int,val heading:String,val name:CategoryName)

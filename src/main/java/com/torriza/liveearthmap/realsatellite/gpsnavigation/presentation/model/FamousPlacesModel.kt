@@ -1,4 +1,4 @@
-package com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel
+package com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model
 
 /**
  * placeLatLng holds where the famous place is shown on the map.

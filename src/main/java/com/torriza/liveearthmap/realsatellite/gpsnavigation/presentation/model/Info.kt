@@ -1,4 +1,4 @@
-package com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel
+package com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model
 
 /**
  * One country record; every field is non-null, so parsed data must supply each.

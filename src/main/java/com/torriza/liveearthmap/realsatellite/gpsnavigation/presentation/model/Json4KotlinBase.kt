@@ -1,4 +1,4 @@
-package com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel
+package com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model
 
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.repositories.FoursquareResults
 import com.google.gson.annotations.SerializedName

@@ -1,4 +1,4 @@
-package com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel
+package com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model
 
 /**
  * Top-level wrapper whose "info" field holds the list of country records.

@@ -34,7 +34,7 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.sho
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class AppLanguageActivity : Hilt_AppLanguageActivity(){
 
     private var doubleBackToExitPressedOnce = false

@@ -45,8 +45,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class AppLauncherActivity : AppCompatActivity(), View.OnClickListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class AppLauncherActivity : Hilt_AppLauncherActivity(), View.OnClickListener {
     private val binding by lazy {
         ActivityAppLauncherBinding.inflate(layoutInflater)
     }

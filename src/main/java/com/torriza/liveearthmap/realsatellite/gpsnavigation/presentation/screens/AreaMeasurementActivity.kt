@@ -55,8 +55,8 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 
-@AndroidEntryPoint
-class AreaMeasurementActivity : BaseActivity(), OnMapClickListener {
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
+class AreaMeasurementActivity : Hilt_AreaMeasurementActivity(), OnMapClickListener {
 
     /**
      * The binding is inflated lazily on first access, which happens in onCreate through

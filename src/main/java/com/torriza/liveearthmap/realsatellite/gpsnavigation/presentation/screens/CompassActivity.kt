@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class CompassActivity : Hilt_CompassActivity(), Compass.MyCompassListener {
     private val binding by lazy { ActivityCompassBinding.inflate(layoutInflater) }
     lateinit var compass: Compass

@@ -25,7 +25,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class FamousPlacesActivity : Hilt_FamousPlacesActivity() {
     private val binding by lazy { ActivityFamousPlacesBinding.inflate(layoutInflater) }
     private val viewModel: FamousPlacesViewModel by viewModels()

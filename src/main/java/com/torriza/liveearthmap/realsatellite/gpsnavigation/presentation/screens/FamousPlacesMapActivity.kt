@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class FamousPlacesMapActivity : Hilt_FamousPlacesMapActivity() {
 
     private val binding by lazy { ActivityFamousPlacesMapBinding.inflate(layoutInflater) }

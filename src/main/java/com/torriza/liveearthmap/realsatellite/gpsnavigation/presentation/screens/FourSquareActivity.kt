@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class FourSquareActivity : Hilt_FourSquareActivity() {
 
     private val binding by lazy { ActivityFourSquareBinding.inflate(layoutInflater) }

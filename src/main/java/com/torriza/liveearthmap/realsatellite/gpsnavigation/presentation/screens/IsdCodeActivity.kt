@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class IsdCodeActivity : Hilt_IsdCodeActivity() {
     private val binding by lazy { ActivityIsdCodeBinding.inflate(layoutInflater) }
     private lateinit var isdAdapter: ISDAdapter

@@ -20,7 +20,7 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.toFlagEmoji
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class IsdDetailsActivity : Hilt_IsdDetailsActivity() {
     private val binding by lazy { ActivityIsdDetailsBinding.inflate(layoutInflater) }
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class IsdMapActivity : Hilt_IsdMapActivity() {
     private val binding: ActivityIsdMapBinding by lazy { ActivityIsdMapBinding.inflate(layoutInflater) }
 

@@ -28,7 +28,7 @@ import com.mapbox.maps.plugin.annotation.annotations
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class LiveLocationActivity : Hilt_LiveLocationActivity() {
     private val binding: ActivityLiveLocationBinding by lazy { ActivityLiveLocationBinding.inflate(layoutInflater) }
 

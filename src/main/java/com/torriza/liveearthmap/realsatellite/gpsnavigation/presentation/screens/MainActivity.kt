@@ -37,8 +37,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-@AndroidEntryPoint
-class MainActivity : AppCompatActivity(), PermissionsListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity(), PermissionsListener {
 
     private val mViewModel by viewModels<MainActivityViewModel>()
     private val mBinding by lazy { ActivityMainBinding.inflate(layoutInflater) }

@@ -27,7 +27,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class NearbyPlacesActivity : Hilt_NearbyPlacesActivity() {
 
     private val binding: ActivityNearbyPlacesBinding by lazy {

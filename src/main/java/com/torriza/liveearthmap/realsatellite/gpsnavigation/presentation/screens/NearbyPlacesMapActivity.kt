@@ -27,7 +27,7 @@ import com.mapbox.maps.plugin.annotation.annotations
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class NearbyPlacesMapActivity : Hilt_NearbyPlacesMapActivity() {
     /**
      * Inflated lazily so layoutInflater is read only after the activity has a context, when the

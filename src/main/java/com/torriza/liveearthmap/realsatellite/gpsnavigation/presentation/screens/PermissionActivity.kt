@@ -24,7 +24,7 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusAndNa
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusBarAndNavigationColor
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class PermissionActivity : Hilt_PermissionActivity() {
 
     /**

@@ -84,8 +84,8 @@ import kotlinx.coroutines.withContext
  * Screen for choosing a destination from the device's GPS position, previewing a route to it and
  * handing both points to CustomNavigationActivity.
  */
-@AndroidEntryPoint
-class RouteFinderActivity : BaseActivity() {
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
+class RouteFinderActivity : Hilt_RouteFinderActivity() {
     private val binding by lazy {
         ActivityRouteFinderBinding.inflate(layoutInflater)
     }

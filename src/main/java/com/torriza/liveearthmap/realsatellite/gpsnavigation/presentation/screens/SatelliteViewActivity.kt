@@ -53,7 +53,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class SatelliteViewActivity : Hilt_SatelliteViewActivity() {
     private lateinit var firebaseAnalytics: FirebaseAnalytics
     val binding by lazy {

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class SelectCompassActivity : Hilt_SelectCompassActivity() {
 
     private val mBinding by lazy {

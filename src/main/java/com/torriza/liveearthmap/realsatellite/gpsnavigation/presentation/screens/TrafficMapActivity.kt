@@ -53,7 +53,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class TrafficMapActivity : Hilt_TrafficMapActivity() {
     val binding: ActivityTrafficMapBinding by lazy {
         ActivityTrafficMapBinding.inflate(layoutInflater)

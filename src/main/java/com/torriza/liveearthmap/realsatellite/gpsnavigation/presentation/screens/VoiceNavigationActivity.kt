@@ -73,8 +73,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.*
 
-@AndroidEntryPoint
-class VoiceNavigationActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class VoiceNavigationActivity : Hilt_VoiceNavigationActivity() {
     // Inflated on first access; setContentView in onCreate is the first use, so every later
     // binding access sees the same view tree.
     private val mBinding by lazy { ActivityVoiceNavigationBinding.inflate(layoutInflater) }

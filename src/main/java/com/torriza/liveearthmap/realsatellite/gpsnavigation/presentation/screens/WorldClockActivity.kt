@@ -39,8 +39,8 @@ import kotlinx.coroutines.launch
  * Screen that lists the saved world clocks, shows the device's own time zone name and opens the
  * selection screen to add more.
  */
-@AndroidEntryPoint
-class WorldClockActivity : BaseActivity() {
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
+class WorldClockActivity : Hilt_WorldClockActivity() {
 
     lateinit var viewModel: WorldTimeZoneViewModel
     private lateinit var firebaseAnalytics: FirebaseAnalytics

@@ -29,8 +29,8 @@ import java.util.TimeZone
 /**
  * Lets the user search all time zone IDs the JVM knows and save one as a world clock.
  */
-@AndroidEntryPoint
-class WorldClockSelectionActivity : BaseActivity() {
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
+class WorldClockSelectionActivity : Hilt_WorldClockSelectionActivity() {
 
     private val binding by lazy { ActivityWorldClockSelectionBinding.inflate(layoutInflater) }
     private lateinit var timeZoneList: List<String>

@@ -1,8 +1,8 @@
-package com.torriza.liveearthmap.realsatellite.gpsnavigation.viewmodels
+package com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.view_models
 
 import androidx.lifecycle.ViewModel
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.callback.RemoteConfigFetchResult
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.repositories.RemoteConfigRepository
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.data.RemoteConfigFetchResult
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.domain.repository.RemoteConfigRepository
 import javax.inject.Inject
 
 /**

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.LiveCameraDashboardItemLayoutBinding
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.NativeAdLayoutBinding
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel.CameraHomeItem
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.CameraHomeItem
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.NativeAdListener
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.NativeAdManager
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.admobAllNativeAdId

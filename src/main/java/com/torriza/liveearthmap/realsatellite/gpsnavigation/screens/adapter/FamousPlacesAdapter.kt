@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.CustomFamousPlacesBinding
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.NativeAdLayoutBinding
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel.FamousPlacesModel
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.FamousPlacesModel
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.NativeAdListener
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.NativeAdManager
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getAdmobAllNativeAdId

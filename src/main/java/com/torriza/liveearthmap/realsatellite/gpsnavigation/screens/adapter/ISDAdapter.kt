@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.CustomIsdBinding
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel.Info
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.Info
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.toFlagEmoji
 
 /**

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.InstructionItemLayoutBinding
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel.InstructionModel
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.InstructionModel
 
 /**
  * Read-only list of route instructions; the list is fixed at construction and there is no way to

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.AppLanguageItemLayoutBinding
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel.AppLanguage
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.AppLanguage
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.screens.AppLanguageActivity
 
 /**

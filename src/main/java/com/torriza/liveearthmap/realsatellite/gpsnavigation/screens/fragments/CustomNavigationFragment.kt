@@ -1,5 +1,6 @@
 package com.torriza.liveearthmap.realsatellite.gpsnavigation.screens.fragments
 
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.dialogs.InstructionBottomSheetDialogFragment
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -14,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.FragmentCustomNavigationBinding
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel.InstructionModel
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.InstructionModel
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.addAnnotationToMap
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.formatDistance
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.formatDuration

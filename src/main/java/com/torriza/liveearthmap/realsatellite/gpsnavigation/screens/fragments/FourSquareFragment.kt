@@ -22,7 +22,7 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.app
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.foursquareListInterstitialAdControl
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.isAlternativeInterstitialAdShowing
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.isInternetAvailable
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.showSettingsDialog
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.showSettingsDialog
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.viewmodels.FoursquareNearbyViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.ArrayList

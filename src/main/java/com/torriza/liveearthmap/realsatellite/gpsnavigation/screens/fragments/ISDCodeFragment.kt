@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.FragmentIsdCodeBinding
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel.Info
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel.JsonBase
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.Info
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.JsonBase
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.screens.adapter.ISDAdapter
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.isInternetAvailable
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.AdmobBannerAds

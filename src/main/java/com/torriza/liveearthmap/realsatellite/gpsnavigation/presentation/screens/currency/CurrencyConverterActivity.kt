@@ -35,8 +35,8 @@ import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
 
-@AndroidEntryPoint
-class CurrencyConverterActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class CurrencyConverterActivity : Hilt_CurrencyConverterActivity() {
 
     private val viewModel: CurrencyViewModel by viewModels()
     /**

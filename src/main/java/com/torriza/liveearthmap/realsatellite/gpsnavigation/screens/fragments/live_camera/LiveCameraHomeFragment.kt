@@ -1,5 +1,6 @@
 package com.torriza.liveearthmap.realsatellite.gpsnavigation.screens.fragments.live_camera
 
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.CategoryName
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,8 +11,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.FragmentLiveCameraHomeBinding
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel.CameraHomeItem
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel.cameraHeadingList
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.CameraHomeItem
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.common.cameraHeadingList
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.screens.adapter.CameraHomeAdapter
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getLiveCameraNativeAdControl
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -199,21 +200,5 @@ class LiveCameraHomeFragment : Fragment() {
                 Navigation.findNavController(view).popBackStack()
             }
         }
-    }
-
-    /**
-     * AD marks the ad placeholder. The other values are the camera categories, and the click
-     * handler logs them by name, so renaming a value changes the analytics data.
-     */
-    enum class CategoryName {
-        AD,
-        FOUR_K_CAMERA,
-        SPACE,
-        FAMOUS_LANDMARKS,
-        NATURE_AND_WILDLIFE,
-        CITYSCAPES,
-        BEACHES_AND_COASTAL,
-        MOUNTAINS_AND_SCENIC_VIEWS,
-        CULTURE_AND_HISTORICAL
     }
 }

@@ -9,7 +9,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.FragmentLiveCameraHomeBinding
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel.cameraItems
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.common.cameraItems
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.screens.adapter.LiveCameraAdapter
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.FragmentLiveCameraVideoPlayerBinding
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel.cameraItems
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.common.cameraItems
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.screens.adapter.LiveCameraAdapter
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.getYoutubeVideoId
 import com.google.firebase.analytics.FirebaseAnalytics
