@@ -15,6 +15,7 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.Activity
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.isInternetAvailable
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusAndNavigationIconColorVisibility
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusBarAndNavigationColor
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.LocaleHelper
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferencesUtil
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.NativeAdListener
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.NativeAdManager
@@ -45,11 +46,9 @@ class ExitAppActivity : AppCompatActivity() {
             val language = Locale.getDefault().language
             // The device language is passed both as the default and the fallback, so the wrapped
             // context follows the system locale unless the stored preferences choose otherwise.
-            val baseContext = LanguageContextWrapper.wrapContext(
-                language,
-                SharedPreferencesUtil.getInstance(newBase),
-                language,
-                newBase
+            val baseContext = LocaleHelper.onAttach(
+                newBase,
+                SharedPreferencesUtil.getInstance(newBase).getLanguage(language)
             )
             newBase = baseContext
         }

@@ -46,91 +46,91 @@ class RemoteConfigRepository @Inject constructor(private val context: Context) {
 
                     val admobSplashInterstitialAdId =
                         remoteConfig.getString("admobSplashInterstitialAdId")
-                    setAdmobSplashInterstitialAdId(admobSplashInterstitialAdId)
+                    com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.admobSplashInterstitialAdId = admobSplashInterstitialAdId
                     val admobAllInterstitialAdId =
                         remoteConfig.getString("admobAllInterstitialAdId")
-                    setAdmobAllInterstitialAdId(admobAllInterstitialAdId)
+                    com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.admobAllInterstitialAdId = admobAllInterstitialAdId
                     val admobAllBannerAdId = remoteConfig.getString("admobAllBannerAdId")
-                    setAdmobAllBannerAdId(admobAllBannerAdId)
+                    com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.admobAllBannerAdId = admobAllBannerAdId
                     val admobAllNativeAdId = remoteConfig.getString("admobAllNativeAdId")
-                    setAdmobAllNativeAdId(admobAllNativeAdId)
+                    com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.admobAllNativeAdId = admobAllNativeAdId
                     val admobAppLanguageNativeAdId =
                         remoteConfig.getString("admobAppLanguageNativeAdId")
-                    setAdmobAppLanguageNativeAdId(admobAppLanguageNativeAdId)
+                    com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.admobAppLanguageNativeAdId = admobAppLanguageNativeAdId
                     val admobAppOpenAdId = remoteConfig.getString("admobAppOpenAdId")
-                    setAdmobAppOpenAdId(admobAppOpenAdId)
+                    com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.admobAppOpenAdId = admobAppOpenAdId
 
 
                     // Missing boolean keys read as false, so every control without a value ends up
                     // switched off.
-                    setAppMainControl(remoteConfig.getBoolean("appMainControl"))
-                    setLiveCameraInterstitialAdControl(remoteConfig.getBoolean("liveCameraInterstitialAdControl"))
-                    setSatelliteViewInterstitialAdControl(remoteConfig.getBoolean("satelliteViewInterstitialAdControl"))
-                    setRouteFinderInterstitialAdControl(remoteConfig.getBoolean("routeFinderInterstitialAdControl"))
-                    setTrafficMapInterstitialAdControl(remoteConfig.getBoolean("trafficMapInterstitialAdControl"))
-                    setMyLocationInterstitialAdControl(remoteConfig.getBoolean("myLocationInterstitialAdControl"))
-                    setNearbyPlacesInterstitialAdControl(remoteConfig.getBoolean("nearbyPlacesInterstitialAdControl"))
-                    setFamousPlacesInterstitialAdControl(remoteConfig.getBoolean("famousPlacesInterstitialAdControl"))
-                    setAreaMeasureInterstitialAdControl(remoteConfig.getBoolean("areaMeasureInterstitialAdControl"))
-                    setCompassInterstitialAdControl(remoteConfig.getBoolean("compassInterstitialAdControl"))
-                    setISDCodeInterstitialAdControl(remoteConfig.getBoolean("iSDCodeInterstitialAdControl"))
-                    setSpeedometerInterstitialAdControl(remoteConfig.getBoolean("speedometerInterstitialAdControl"))
-                    setWorldClockInterstitialAdControl(remoteConfig.getBoolean("worldClockInterstitialAdControl"))
-                    setQrCodeScannerInterstitialAdControl(remoteConfig.getBoolean("qrCodeScannerInterstitialAdControl"))
-                    setVoiceNavigationInterstitialAdControl(remoteConfig.getBoolean("voiceNavigationInterstitialAdControl"))
+                    appMainControl = remoteConfig.getBoolean("appMainControl")
+                    liveCameraInterstitialAdControl = remoteConfig.getBoolean("liveCameraInterstitialAdControl")
+                    satelliteViewInterstitialAdControl = remoteConfig.getBoolean("satelliteViewInterstitialAdControl")
+                    routeFinderInterstitialAdControl = remoteConfig.getBoolean("routeFinderInterstitialAdControl")
+                    trafficMapInterstitialAdControl = remoteConfig.getBoolean("trafficMapInterstitialAdControl")
+                    myLocationInterstitialAdControl = remoteConfig.getBoolean("myLocationInterstitialAdControl")
+                    nearbyPlacesInterstitialAdControl = remoteConfig.getBoolean("nearbyPlacesInterstitialAdControl")
+                    famousPlacesInterstitialAdControl = remoteConfig.getBoolean("famousPlacesInterstitialAdControl")
+                    areaMeasureInterstitialAdControl = remoteConfig.getBoolean("areaMeasureInterstitialAdControl")
+                    compassInterstitialAdControl = remoteConfig.getBoolean("compassInterstitialAdControl")
+                    iSDCodeInterstitialAdControl = remoteConfig.getBoolean("iSDCodeInterstitialAdControl")
+                    speedometerInterstitialAdControl = remoteConfig.getBoolean("speedometerInterstitialAdControl")
+                    worldClockInterstitialAdControl = remoteConfig.getBoolean("worldClockInterstitialAdControl")
+                    qrCodeScannerInterstitialAdControl = remoteConfig.getBoolean("qrCodeScannerInterstitialAdControl")
+                    voiceNavigationInterstitialAdControl = remoteConfig.getBoolean("voiceNavigationInterstitialAdControl")
 
 
-                    setNearbyPlacesHomeInterstitialAdControl(remoteConfig.getBoolean("nearbyPlacesHomeInterstitialAdControl"))
+                    nearbyPlacesHomeInterstitialAdControl = remoteConfig.getBoolean("nearbyPlacesHomeInterstitialAdControl")
 
-                    setFoursquareListInterstitialAdControl(remoteConfig.getBoolean("foursquareListInterstitialAdControl"))
+                    foursquareListInterstitialAdControl = remoteConfig.getBoolean("foursquareListInterstitialAdControl")
 
-                    setHomeScreenNativeAdControl(remoteConfig.getBoolean("homeScreenNativeAdControl"))
-                    setNearbyPlacesScreenNativeAdControl(remoteConfig.getBoolean("nearbyPlacesScreenNativeAdControl"))
-                    setFamousPlacesScreenNativeAdControl(remoteConfig.getBoolean("famousPlacesScreenNativeAdControl"))
-                    setMyLocationHomeScreenNativeAdControl(remoteConfig.getBoolean("myLocationHomeScreenNativeAdControl"))
+                    homeScreenNativeAdControl = remoteConfig.getBoolean("homeScreenNativeAdControl")
+                    nearbyPlacesScreenNativeAdControl = remoteConfig.getBoolean("nearbyPlacesScreenNativeAdControl")
+                    famousPlacesScreenNativeAdControl = remoteConfig.getBoolean("famousPlacesScreenNativeAdControl")
+                    myLocationHomeScreenNativeAdControl = remoteConfig.getBoolean("myLocationHomeScreenNativeAdControl")
 
-                    setLiveCameraNativeAdControl(remoteConfig.getBoolean("liveCameraNativeAdControl"))
+                    liveCameraNativeAdControl = remoteConfig.getBoolean("liveCameraNativeAdControl")
 
 
-                    setSatelliteViewBannerAdControl(remoteConfig.getBoolean("satelliteViewBannerAdControl"))
-                    setRouteFinderBannerAdControl(remoteConfig.getBoolean("routeFinderBannerAdControl"))
-                    setTrafficMapBannerAdControl(remoteConfig.getBoolean("trafficMapBannerAdControl"))
-                    setMyLocationMapBannerAdControl(remoteConfig.getBoolean("myLocationMapBannerAdControl"))
-                    setNearbyPlacesMapBannerAdControl(remoteConfig.getBoolean("nearbyPlacesMapBannerAdControl"))
-                    setFamousPlacesMapBannerAdControl(remoteConfig.getBoolean("famousPlacesMapBannerAdControl"))
-                    setAreaMeasureBannerAdControl(remoteConfig.getBoolean("areaMeasureBannerAdControl"))
-                    setIsdCodeBannerAdControl(remoteConfig.getBoolean("isdCodeBannerAdControl"))
-                    setIsdDetailBannerAdControl(remoteConfig.getBoolean("isdDetailBannerAdControl"))
-                    setWorldClockBannerAdControl(remoteConfig.getBoolean("worldClockBannerAdControl"))
-                    setQrCodeScannerBannerAdControl(remoteConfig.getBoolean("qrCodeScannerBannerAdControl"))
-                    setVoiceNavigationBannerAdControl(remoteConfig.getBoolean("voiceNavigationBannerAdControl"))
+                    satelliteViewBannerAdControl = remoteConfig.getBoolean("satelliteViewBannerAdControl")
+                    routeFinderBannerAdControl = remoteConfig.getBoolean("routeFinderBannerAdControl")
+                    trafficMapBannerAdControl = remoteConfig.getBoolean("trafficMapBannerAdControl")
+                    myLocationMapBannerAdControl = remoteConfig.getBoolean("myLocationMapBannerAdControl")
+                    nearbyPlacesMapBannerAdControl = remoteConfig.getBoolean("nearbyPlacesMapBannerAdControl")
+                    famousPlacesMapBannerAdControl = remoteConfig.getBoolean("famousPlacesMapBannerAdControl")
+                    areaMeasureBannerAdControl = remoteConfig.getBoolean("areaMeasureBannerAdControl")
+                    isdCodeBannerAdControl = remoteConfig.getBoolean("isdCodeBannerAdControl")
+                    isdDetailBannerAdControl = remoteConfig.getBoolean("isdDetailBannerAdControl")
+                    worldClockBannerAdControl = remoteConfig.getBoolean("worldClockBannerAdControl")
+                    qrCodeScannerBannerAdControl = remoteConfig.getBoolean("qrCodeScannerBannerAdControl")
+                    voiceNavigationBannerAdControl = remoteConfig.getBoolean("voiceNavigationBannerAdControl")
 
                     // These keys are read and stored only on success. After a failure, the
                     // previously stored values stay in place.
                     val spaceVideosKey = remoteConfig.getString("space_videos_key")
-                    setSpaceVideosKey(spaceVideosKey)
+                    com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.spaceVideosKey = spaceVideosKey
                     val famousLandmarksVideosKey =
                         remoteConfig.getString("famous_landmarks_videos_key")
-                    setFamousLandmarksVideosKey(famousLandmarksVideosKey)
+                    com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.famousLandmarksVideosKey = famousLandmarksVideosKey
                     val natureWildlifeVideosKey =
                         remoteConfig.getString("nature_wildlife_videos_key")
-                    setNatureWildlifeVideosKey(natureWildlifeVideosKey)
+                    com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.natureWildlifeVideosKey = natureWildlifeVideosKey
                     val cityscapesVideosKey =
                         remoteConfig.getString("cityscapes_videos_key")
-                    setCityscapesVideosKey(cityscapesVideosKey)
+                    com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.cityscapesVideosKey = cityscapesVideosKey
                     val beachesCoastalAreasVideosKey =
                         remoteConfig.getString("beaches_coastal_areas_videos_key")
-                    setBeachesCoastalAreasVideosKey(beachesCoastalAreasVideosKey)
+                    com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.beachesCoastalAreasVideosKey = beachesCoastalAreasVideosKey
                     val mountainsScenicViewsVideosKey =
                         remoteConfig.getString("mountains_scenic_views_videos_key")
-                    setMountainsScenicViewsVideosKey(mountainsScenicViewsVideosKey)
+                    com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.mountainsScenicViewsVideosKey = mountainsScenicViewsVideosKey
                     val culturalHistoricalSitesVideosKey =
                         remoteConfig.getString("cultural_historical_sites_videos_key")
-                    setCulturalHistoricalSitesVideosKey(culturalHistoricalSitesVideosKey)
+                    com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.culturalHistoricalSitesVideosKey = culturalHistoricalSitesVideosKey
 
                     // Stored in the same way as the video keys above.
                     val four_k_cameras = remoteConfig.getString("four_k_cameras_key")
-                    setFour_k_cameras(four_k_cameras)
+                    com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.four_k_cameras = four_k_cameras
                     // Reported only after all values have been stored, so code that reacts to
                     // Success sees the updated settings.
                     callback(RemoteConfigFetchResult.Success)

@@ -11,7 +11,7 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.APP_LANGUGAE_C
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.FIRST_TIME_OPEN
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferencesUtil
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setLocaleWithBase
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.secondTimeAppOpen
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.isSecondTimeAppOpen
 
 class PermissionActivity : AppCompatActivity(), View.OnClickListener {
     private val binding: ActivityPermissionBinding by lazy { ActivityPermissionBinding.inflate(layoutInflater) }
@@ -24,7 +24,7 @@ class PermissionActivity : AppCompatActivity(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btnGetStarted -> {
-                secondTimeAppOpen=true
+                isSecondTimeAppOpen=true
                 // Clearing this flag is what marks onboarding as done; it is written before
                 // MainActivity starts so the next launch sees it.
                 SharedPreferencesUtil.getInstance(this).putBoolean(FIRST_TIME_OPEN, false)

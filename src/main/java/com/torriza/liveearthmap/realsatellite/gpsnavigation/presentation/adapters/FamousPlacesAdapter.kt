@@ -10,7 +10,7 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.NativeAd
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.FamousPlacesModel
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.NativeAdListener
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.NativeAdManager
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getAdmobAllNativeAdId
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.admobAllNativeAdId
 
 /**
  * Rows and ad slots share one list, and a row whose name is exactly "NativeAd" becomes an ad slot
@@ -67,7 +67,7 @@ class FamousPlacesAdapter(
         fun loadAd(activity: Activity) {
             NativeAdManager(activity).loadNative(
                 binding.admobNative,
-                getAdmobAllNativeAdId(),
+                admobAllNativeAdId,
                 isCollapsibleAd = true,
                 object : NativeAdListener {
                     // Load success and failure leave the slot as it is, and the adapter never

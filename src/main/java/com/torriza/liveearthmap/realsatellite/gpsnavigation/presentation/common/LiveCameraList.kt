@@ -3,14 +3,14 @@ package com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.common
 import android.content.Context
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.fetchAndCreateLiveCameraItems
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getBeachesCoastalAreasVideosKey
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getCityscapesVideosKey
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getCulturalHistoricalSitesVideosKey
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getFamousLandmarksVideosKey
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getFour_k_cameras
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getMountainsScenicViewsVideosKey
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getNatureWildlifeVideosKey
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getSpaceVideosKey
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.beachesCoastalAreasVideosKey
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.cityscapesVideosKey
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.culturalHistoricalSitesVideosKey
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.famousLandmarksVideosKey
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.four_k_cameras
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.mountainsScenicViewsVideosKey
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.natureWildlifeVideosKey
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.spaceVideosKey
 
 /**
  * Order matters: cameraItems maps each index to a fixed key getter, so reordering or inserting
@@ -34,14 +34,14 @@ fun cameraHeadingList(context: Context) = listOf(
 suspend fun cameraItems(context: Context, cameraHeading: String): List<LiveCameraItem> {
     // The list is rebuilt for each entry, giving eight string-resource reads per call.
     val keyMap = mapOf(
-        cameraHeadingList(context)[0] to getSpaceVideosKey(),
-        cameraHeadingList(context)[1] to getFamousLandmarksVideosKey(),
-        cameraHeadingList(context)[2] to getNatureWildlifeVideosKey(),
-        cameraHeadingList(context)[3] to getCityscapesVideosKey(),
-        cameraHeadingList(context)[4] to getBeachesCoastalAreasVideosKey(),
-        cameraHeadingList(context)[5] to getMountainsScenicViewsVideosKey(),
-        cameraHeadingList(context)[6] to getCulturalHistoricalSitesVideosKey(),
-        cameraHeadingList(context)[7] to getFour_k_cameras()
+        cameraHeadingList(context)[0] to spaceVideosKey,
+        cameraHeadingList(context)[1] to famousLandmarksVideosKey,
+        cameraHeadingList(context)[2] to natureWildlifeVideosKey,
+        cameraHeadingList(context)[3] to cityscapesVideosKey,
+        cameraHeadingList(context)[4] to beachesCoastalAreasVideosKey,
+        cameraHeadingList(context)[5] to mountainsScenicViewsVideosKey,
+        cameraHeadingList(context)[6] to culturalHistoricalSitesVideosKey,
+        cameraHeadingList(context)[7] to four_k_cameras
     )
 
     // An unknown heading yields an empty list instead of a fetch.

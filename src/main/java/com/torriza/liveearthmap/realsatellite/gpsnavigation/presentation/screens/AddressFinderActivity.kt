@@ -23,6 +23,7 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.Activity
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.adapters.SearchPlacesAdapter
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.GeoCoderCommon
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.GpsTrackers
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.LocaleHelper
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferencesUtil
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.addAnnotationToMap
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.copyToClipboard
@@ -131,9 +132,9 @@ class AddressFinderActivity : AppCompatActivity() {
         val con = newBase?.let { context ->
             val locale = Locale.getDefault().language
             val wrapper = context.let { it ->
-                LocaleHelper.wrap(
+                LocaleHelper.onAttach(
                     it,
-                    SharedPreferencesUtil.getInstance(context).getMapLanguage(locale)
+                    SharedPreferencesUtil.getInstance(context).getLanguage(locale)
                 )
             }
             wrapper

@@ -29,7 +29,7 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.Nat
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.admobAppLanguageNativeAdId
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.appLanguageInterstitialAdId
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.appMainControl
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.interstitialAdShowing
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.isInterstitialAdShowing
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.showOnboardingScreen
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
@@ -144,7 +144,7 @@ class AppLanguageActivity : Hilt_AppLanguageActivity(){
             intent.putExtra("activityCounter", 22)
             startActivity(intent)
         } else {
-            interstitialAdShowing = false
+            isInterstitialAdShowing = false
             // The language is saved before navigating, so the next screen and later launches read
             // the new code.
             SharedPreferencesUtil.getInstance(this).putString(APP_LANGUGAE_CODE, selectedLanguage)
@@ -229,7 +229,7 @@ class AppLanguageActivity : Hilt_AppLanguageActivity(){
         setToolbar()
 
         // This stays true until Continue takes the no-ad path, which resets it to false.
-        interstitialAdShowing = true
+        isInterstitialAdShowing = true
 
         // The ad container starts hidden and becomes visible in nativeAdLoad only when the device
         // is online, ads are enabled and the ad id is non-empty.

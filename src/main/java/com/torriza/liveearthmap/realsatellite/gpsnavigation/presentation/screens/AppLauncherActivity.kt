@@ -29,8 +29,8 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.Nat
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.admobSplashInterstitialAdId
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.admobSplashNativeAdId
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.appMainControl
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.interstitialAdShowing
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.secondTimeAppOpen
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.isInterstitialAdShowing
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.isSecondTimeAppOpen
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.showLanguageScreen
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.showOnboardingScreen
 import com.google.android.gms.ads.AdError
@@ -75,8 +75,8 @@ class AppLauncherActivity : Hilt_AppLauncherActivity(), View.OnClickListener {
 
         // Both flags are reset on every launch. interstitialAdShowing stays true until onAdClosed
         // clears it, which only happens after an interstitial is dismissed or fails to show.
-        secondTimeAppOpen = false
-        interstitialAdShowing = true
+        isSecondTimeAppOpen = false
+        isInterstitialAdShowing = true
 
         if (isInternetAvailable(this)) {
             googleMobileAdsConsentManager = GoogleMobileAdsConsentManager.getInstance(this)
@@ -234,7 +234,7 @@ class AppLauncherActivity : Hilt_AppLauncherActivity(), View.OnClickListener {
         }
     }
     private fun onAdClosed() {
-        interstitialAdShowing = false
+        isInterstitialAdShowing = false
         goNextScreen()
     }
 
@@ -282,9 +282,9 @@ class AppLauncherActivity : Hilt_AppLauncherActivity(), View.OnClickListener {
             // language is then applied to the context.
             val lang = Locale.getDefault().language
 
-            SharedPreferencesUtil.getInstance(newBase).setString(KEY_APP_LANGUAGE, lang)
+            SharedPreferencesUtil.getInstance(newBase).putString(KEY_APP_LANGUAGE, lang)
 
-            LocaleHelper.onAttach(newBase, lang)
+            LocaleHelper.onAttach(newBase, SharedPreferencesUtil.getInstance(newBase).getLanguage(lang))
         }
 
         super.attachBaseContext(updatedContext)

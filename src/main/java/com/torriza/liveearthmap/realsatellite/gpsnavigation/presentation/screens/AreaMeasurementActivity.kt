@@ -13,6 +13,7 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.ActivityAreaMeasurementBinding
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.adapters.UnitSpinnerAdapter
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.GpsTrackers
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.LocaleHelper
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferencesUtil
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.AdmobBannerAds
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.BannerCallBack
@@ -97,7 +98,7 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity(), OnMapClickListen
     override fun attachBaseContext(newBase: Context?) {
         newBase?.let {
             val language = Locale.getDefault().language
-            super.attachBaseContext(SharedPreferencesUtil.getInstance(it).updateResources(it, language))
+            super.attachBaseContext(LocaleHelper.onAttach(it, SharedPreferencesUtil.getInstance(it).getLanguage(language)))
         } ?: super.attachBaseContext(null)
     }
 

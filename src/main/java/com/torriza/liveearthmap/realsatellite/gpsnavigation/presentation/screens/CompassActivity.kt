@@ -15,6 +15,8 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.ActivityCompassBinding
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.Compass
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.CompassList
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.LocaleHelper
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.KEY_APP_LANGUAGE
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferencesUtil
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusAndNavigationIconColorVisibility
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusBarAndNavigationColor
@@ -213,8 +215,8 @@ class CompassActivity : Hilt_CompassActivity(), Compass.MyCompassListener {
         val context = newBase?.let {
             val lang = Locale.getDefault().language
             val sharedPreferencesUtil = SharedPreferencesUtil.getInstance(it)
-            sharedPreferencesUtil.setPreferredLanguage(lang)
-            updateContext(it, lang)
+            sharedPreferencesUtil.putString(KEY_APP_LANGUAGE, lang)
+            LocaleHelper.onAttach(it, sharedPreferencesUtil.getLanguage(lang))
         }
         super.attachBaseContext(context)
     }

@@ -15,7 +15,8 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.ActivityCustomNavigationBinding
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.dialogs.InstructionBottomSheetDialogFragment
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.InstructionModel
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.ContextWrapper
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.KEY_APP_LANGUAGE
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.LocaleHelper
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.GpsTrackers
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferencesUtil
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.addAnnotationToMap
@@ -303,8 +304,8 @@ class CustomNavigationActivity : AppCompatActivity(), TextToSpeech.OnInitListene
             // The device language is saved and applied to the wrapped context, so resources
             // resolve in that language.
             val language = Locale.getDefault().language
-            SharedPreferencesUtil.getInstance(newBase).setLanguage(language)
-            ContextWrapper.wrap(newBase, language)
+            SharedPreferencesUtil.getInstance(newBase).putString(KEY_APP_LANGUAGE, language)
+            LocaleHelper.onAttach(newBase, SharedPreferencesUtil.getInstance(newBase).getLanguage(language))
         }
         super.attachBaseContext(context)
     }

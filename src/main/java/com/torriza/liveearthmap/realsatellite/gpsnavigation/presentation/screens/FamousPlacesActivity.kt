@@ -12,6 +12,7 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.Activity
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.adapters.FamousPlacesAdapter
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.FamousPlacesModel
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.view_models.FamousPlacesViewModel
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.LocaleHelper
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferencesUtil
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.NativeAdListener
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.NativeAdManager
@@ -137,7 +138,7 @@ class FamousPlacesActivity : Hilt_FamousPlacesActivity() {
                 SharedPreferencesUtil.getInstance(it)
             // The saved language is keyed by the device language and falls back to that same
             // language when nothing is stored.
-            sharedPreferencesUtil.getString(language, language).setLocale(it)
+            LocaleHelper.onAttach(it, sharedPreferencesUtil.getLanguage(language))
         }
         super.attachBaseContext(context)
     }

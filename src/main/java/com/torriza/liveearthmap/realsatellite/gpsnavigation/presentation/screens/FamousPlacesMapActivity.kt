@@ -7,6 +7,7 @@ import android.widget.Toast
 
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.ActivityFamousPlacesMapBinding
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.LocaleHelper
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferencesUtil
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.addAnnotationToMap
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.isInternetAvailable
@@ -77,10 +78,10 @@ class FamousPlacesMapActivity : Hilt_FamousPlacesMapActivity() {
         super.attachBaseContext(newBase?.let { context ->
             // Retrieve the selected locale from SharedPreferencesUtil.
             val language = Locale.getDefault().language
-            val localeCode = SharedPreferencesUtil.getInstance(context).getSelectedLanguage()
+            val localeCode = SharedPreferencesUtil.getInstance(context).getLanguage(language)
 
             // Update the configuration locale dynamically.
-            language.updateLocaleConfiguration(context, localeCode)
+            LocaleHelper.onAttach(context, localeCode)
         })
     }
 

@@ -19,6 +19,7 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.domain.repository.ge
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.domain.repository.geoapify.GeoapifyViewModelFactory
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.adapters.FourSquareAdapter
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.GpsTrackers
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.LocaleHelper
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferencesUtil
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.isInternetAvailable
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusAndNavigationIconColorVisibility
@@ -60,10 +61,10 @@ class FourSquareActivity : Hilt_FourSquareActivity() {
         super.attachBaseContext(newBase?.let { context ->
             // Retrieve the selected locale from SharedPreferencesUtil.
             val language = Locale.getDefault().language
-            val localeCode = SharedPreferencesUtil.getInstance(context).getSelectedLanguage()
+            val localeCode = SharedPreferencesUtil.getInstance(context).getLanguage(language)
 
             // Update the configuration locale dynamically.
-            language.updateLocaleConfiguration(context, localeCode)
+            LocaleHelper.onAttach(context, localeCode)
         })
     }
 

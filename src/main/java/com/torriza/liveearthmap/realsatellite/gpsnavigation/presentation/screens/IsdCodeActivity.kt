@@ -14,6 +14,7 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.Activity
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.adapters.ISDAdapter
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.Info
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.JsonBase
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.LocaleHelper
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferencesUtil
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.AdmobBannerAds
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.BannerCallBack
@@ -223,8 +224,8 @@ class IsdCodeActivity : Hilt_IsdCodeActivity() {
         val context = newBase?.let {
             SharedPreferencesUtil.getInstance(newBase).getLanguage(Locale.getDefault().language)
                 .let { language ->
-                    setLanguage(
-                        it, language!!
+                    LocaleHelper.onAttach(
+                        it, language
                     )
                 }
         }

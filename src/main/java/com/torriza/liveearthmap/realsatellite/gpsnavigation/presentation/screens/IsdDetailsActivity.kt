@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.ActivityIsdDetailsBinding
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.LocaleHelper
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferencesUtil
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.AdmobBannerAds
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.BannerCallBack
@@ -120,8 +121,8 @@ class IsdDetailsActivity : Hilt_IsdDetailsActivity() {
         val context = newBase?.let {
             SharedPreferencesUtil.getInstance(newBase).getLanguage(Locale.getDefault().language)
                 .let { language ->
-                    setLanguage(
-                        it, language!!
+                    LocaleHelper.onAttach(
+                        it, language
                     )
                 }
         }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.ActivityIsdMapBinding
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.GeoCoderCommon
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.LocaleHelper
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferencesUtil
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.addAnnotationToMap
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusAndNavigationIconColorVisibility
@@ -32,10 +33,9 @@ class IsdMapActivity : Hilt_IsdMapActivity() {
         super.attachBaseContext(
             newBase?.let {
                 val lan = Locale.getDefault().language
-                setLocale(
-                    SharedPreferencesUtil.getInstance(it),
-                    lan,
-                    newBase
+                LocaleHelper.onAttach(
+                    newBase,
+                    SharedPreferencesUtil.getInstance(it).getLanguage(lan)
                 )
             }
         )

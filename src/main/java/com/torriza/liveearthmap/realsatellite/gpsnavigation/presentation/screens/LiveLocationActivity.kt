@@ -7,6 +7,7 @@ import android.widget.Toast
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.ActivityLiveLocationBinding
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.GpsTrackers
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.LocaleHelper
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferencesUtil
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.addAnnotationToMap
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.AdmobBannerAds
@@ -50,10 +51,9 @@ class LiveLocationActivity : Hilt_LiveLocationActivity() {
         super.attachBaseContext(
             newBase?.let {
                 val lan = Locale.getDefault().language
-                setLocale(
-                    SharedPreferencesUtil.getInstance(it),
-                    lan,
-                    newBase
+                LocaleHelper.onAttach(
+                    newBase,
+                    SharedPreferencesUtil.getInstance(it).getLanguage(lan)
                 )
             }
         )

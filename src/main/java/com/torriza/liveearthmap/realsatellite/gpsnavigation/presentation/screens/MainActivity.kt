@@ -52,9 +52,9 @@ class MainActivity : Hilt_MainActivity(), PermissionsListener {
         val language = Locale.getDefault().language
         super.attachBaseContext(
             newBase?.let {
-                val language1 = SharedPreferencesUtil.getInstance(it).appLanguageName
+                val language1 = SharedPreferencesUtil.getInstance(it).getLanguage(language)
                 // A null base context is passed through to super as null.
-                LocaleHelper.updateLanguage(it, language1 ?: language)
+                LocaleHelper.onAttach(it, language1)
             }
         )
     }
@@ -295,13 +295,13 @@ class MainActivity : Hilt_MainActivity(), PermissionsListener {
                 // All four conditions must hold. isAdLoaded is reset on every resume and becomes
                 // true only when the load callback reports success.
                 if (isSecondTimeAppOpen && isAdLoaded && appMainControl && showInterstitialAd[index]) {
-                    alternativeInterstitialAdShowing = true
-                    streetViewAlternativeInterstitial = false
+                    isAlternativeInterstitialAdShowing = true
+                    isStreetViewAlternativeInterstitial = false
                     // The counter is one-based: the feature at index 0 is sent as 1.
                     interstitialAd(index + 1, name)
                 } else {
-                    alternativeInterstitialAdShowing = false
-                    streetViewAlternativeInterstitial = true
+                    isAlternativeInterstitialAdShowing = false
+                    isStreetViewAlternativeInterstitial = true
                     navigate(destination[index], name)
                 }
                 // This is set only after a navigation attempt with internet, so the first tap of a

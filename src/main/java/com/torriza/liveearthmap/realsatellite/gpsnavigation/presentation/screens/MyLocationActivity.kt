@@ -8,6 +8,7 @@ import android.view.View
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.ActivityMyLocationBinding
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.GpsTrackers
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.LocaleHelper
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferencesUtil
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.copyToClipboard
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.isInternetAvailable
@@ -15,9 +16,9 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusAndNa
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusBarAndNavigationColor
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.NativeAdListener
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.NativeAdManager
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getAdmobAllNativeAdId
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getAppMainControl
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getMyLocationHomeScreenNativeAdControl
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.admobAllNativeAdId
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.appMainControl
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.myLocationHomeScreenNativeAdControl
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
@@ -44,13 +45,11 @@ class MyLocationActivity : Hilt_MyLocationActivity() {
             val pref = SharedPreferencesUtil.getInstance(newBase)
             // Stores the language under a key equal to its own value, so every language ever seen
             // gets its own entry.
-            pref.setString(locale.language, locale.language)
+            pref.putString(locale.language, locale.language)
 
-            val config = newBase.resources.configuration
-            config.setLocale(locale)
             // The wrapped configuration context replaces the base context; with a null base the
             // null is passed straight to super.
-            context = newBase.createConfigurationContext(config)
+            context = LocaleHelper.onAttach(newBase, pref.getLanguage(locale.language))
         }
 
         super.attachBaseContext(context)
@@ -180,10 +179,10 @@ class MyLocationActivity : Hilt_MyLocationActivity() {
     private fun nativeAdLoad() {
         // The container is made visible only when the device is online and both remote ad switches
         // are on; otherwise it keeps its layout visibility.
-        if (isInternetAvailable(this) && getAppMainControl() && getMyLocationHomeScreenNativeAdControl()){
+        if (isInternetAvailable(this) && appMainControl && myLocationHomeScreenNativeAdControl){
             binding.nativeAdContainer.visibility  = View.VISIBLE
             val nativeAdManager = NativeAdManager(this)
-           nativeAdManager.loadNative(binding.nativeAdContainer, getAdmobAllNativeAdId(), false, object :
+           nativeAdManager.loadNative(binding.nativeAdContainer, admobAllNativeAdId, false, object :
                NativeAdListener {
                override fun onNativeAdLoaded() {
 

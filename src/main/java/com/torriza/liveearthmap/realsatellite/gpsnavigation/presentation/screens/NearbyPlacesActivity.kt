@@ -15,6 +15,7 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.view_mo
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.isInternetAvailable
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusAndNavigationIconColorVisibility
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusBarAndNavigationColor
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.LocaleHelper
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferencesUtil
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.InterstitialAd2Activity
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.InterstitialAdManager
@@ -123,7 +124,7 @@ class NearbyPlacesActivity : Hilt_NearbyPlacesActivity() {
         val contextToUse = newBase?.let {
             val language =
                 SharedPreferencesUtil.getInstance(it).getLanguage(Locale.getDefault().language)
-            LocaleHelper.setLocale(it, language)
+            LocaleHelper.onAttach(it, language)
         }
         super.attachBaseContext(contextToUse)
     }

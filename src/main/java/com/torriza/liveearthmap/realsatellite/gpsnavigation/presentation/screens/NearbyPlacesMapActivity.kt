@@ -7,6 +7,8 @@ import android.os.Bundle
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.ActivityNearbyPlacesMapBinding
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.GpsTrackers
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.LocaleHelper
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.KEY_APP_LANGUAGE
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferencesUtil
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.addAnnotationToMap
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.isInternetAvailable
@@ -112,8 +114,8 @@ class NearbyPlacesMapActivity : Hilt_NearbyPlacesMapActivity() {
         val context = newBase?.let {
             val lang = Locale.getDefault().language
             val languageUtil = SharedPreferencesUtil.getInstance(it)
-            languageUtil.setLanguage(it, lang)
-            languageUtil.wrapContextLanguage(it, lang)
+            languageUtil.putString(KEY_APP_LANGUAGE, lang)
+            LocaleHelper.onAttach(it, languageUtil.getLanguage(lang))
         }
         super.attachBaseContext(context)
     }

@@ -27,10 +27,10 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.Nat
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.admobAppOnboardingFullNativeAdId
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.admobAppOnboardingNativeAdId
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.appMainControl
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.interstitialAdLoaded
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.interstitialAdShowing
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.isInterstitialAdLoaded
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.isInterstitialAdShowing
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.isInternetAvailable
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setLocaleWithBase
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.LocaleHelper
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusAndNavigationIconColorVisibility
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusBarAndNavigationColor
 import java.util.Locale
@@ -80,7 +80,7 @@ class OnboardingScreenActivity : AppCompatActivity() {
         val newContext = newBase?.let { context ->
             val langCode = Locale.getDefault().language
             val preferences = SharedPreferencesUtil.getInstance(context)
-            context.setLocaleWithBase(preferences.getString(APP_LANGUGAE_CODE, langCode) ?: langCode)
+            LocaleHelper.onAttach(context, preferences.getLanguage(langCode))
         }
         // If newBase is null, null is passed through unchanged.
         super.attachBaseContext(newContext)
@@ -99,8 +99,8 @@ class OnboardingScreenActivity : AppCompatActivity() {
 
         // Both flags are set to true for the whole onboarding flow, and PermissionActivity resets
         // them to false when the user leaves it.
-        interstitialAdShowing = true
-        interstitialAdLoaded = true
+        isInterstitialAdShowing = true
+        isInterstitialAdLoaded = true
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (doubleBackToExitPressedOnce) {

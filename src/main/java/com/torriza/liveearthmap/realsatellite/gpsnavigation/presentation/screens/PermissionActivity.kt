@@ -14,12 +14,12 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferen
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.InterstitialAd2Activity
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.InterstitialAdManager
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.appMainControl
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.interstitialAdLoaded
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.interstitialAdShowing
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.isInterstitialAdLoaded
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.isInterstitialAdShowing
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.permissionInterstitialAdId
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.secondTimeAppOpen
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.isSecondTimeAppOpen
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.isInternetAvailable
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setLocaleWithBase
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.LocaleHelper
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusAndNavigationIconColorVisibility
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusBarAndNavigationColor
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,10 +41,10 @@ class PermissionActivity : Hilt_PermissionActivity() {
      * yet.
      */
     override fun attachBaseContext(newBase: Context?) {
-        val newContext = newBase?.setLocaleWithBase(
+        val newContext = newBase?.let { LocaleHelper.onAttach(it,
             SharedPreferencesUtil.getInstance(newBase)
                 .getString(APP_LANGUGAE_CODE, "en")
-        )
+        ) }
         super.attachBaseContext(newContext)
     }
 
@@ -61,9 +61,9 @@ class PermissionActivity : Hilt_PermissionActivity() {
         mBinding.btnGetStarted.setOnClickListener {
             // These reset the flags that onboarding set to true, before leaving the first-run
             // flow.
-            interstitialAdShowing = false
-            interstitialAdLoaded = false
-            secondTimeAppOpen = true
+            isInterstitialAdShowing = false
+            isInterstitialAdLoaded = false
+            isSecondTimeAppOpen = true
             // Both preferences are written before navigating, so the next launch skips the
             // first-run screens even if the ad screen is closed early.
             SharedPreferencesUtil.getInstance(this).putBoolean(FIRST_TIME_OPEN, false)

@@ -22,6 +22,7 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.Activity
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.adapters.SearchPlacesAdapter
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.GeoCoderCommon
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.GpsTrackers
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.LocaleHelper
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferencesUtil
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.addAnnotationToMap
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.formatDistance
@@ -134,7 +135,7 @@ class RouteFinderActivity : Hilt_RouteFinderActivity() {
         val newContext = newBase?.let {
             val language = Locale.getDefault().language
             val lng = SharedPreferencesUtil.getInstance(it).getLanguage(language)
-            LocaleUtils.onAttach(it, lng)
+            LocaleHelper.onAttach(it, lng)
         }
         super.attachBaseContext(newContext)
     }

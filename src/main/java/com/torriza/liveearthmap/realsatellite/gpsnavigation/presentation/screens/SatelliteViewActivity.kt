@@ -17,6 +17,7 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.ActivitySatelliteViewBinding
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.adapters.SearchPlacesAdapter
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.GpsTrackers
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.LocaleHelper
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferencesUtil
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.addAnnotationToMap
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.hideKeyboard
@@ -26,9 +27,9 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusBarAn
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.AdmobBannerAds
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.BannerCallBack
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.CollapsiblePositionType
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getAdmobAllBannerAdId
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getAppMainControl
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getSatelliteViewBannerAdControl
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.admobAllBannerAdId
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.appMainControl
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.satelliteViewBannerAdControl
 import com.google.android.material.textfield.TextInputEditText
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.mapbox.geojson.Point
@@ -142,11 +143,11 @@ class SatelliteViewActivity : Hilt_SatelliteViewActivity() {
 
     private fun loadAdmobBanner() {
         // A banner is requested only when online and both remote controls allow it.
-        if (isInternetAvailable(this) && getAppMainControl() && getSatelliteViewBannerAdControl()) {
+        if (isInternetAvailable(this) && appMainControl && satelliteViewBannerAdControl) {
             Log.d(TAG, "loadAdmobBanner: ")
             admobBannerAds.loadBannerAds(
                 activity = this, adsPlaceHolder = binding.adsBannerPlaceHolder,
-                adUnitId = getAdmobAllBannerAdId(),
+                adUnitId = admobAllBannerAdId,
                 iconAdUnitId = 1,
                 shimmer = false,
                 internetAvailable = isInternetAvailable(this),
@@ -235,7 +236,7 @@ class SatelliteViewActivity : Hilt_SatelliteViewActivity() {
     override fun attachBaseContext(newBase: Context?) {
         val defaultLanguage = Locale.getDefault().language
         val context: Context? = newBase?.let {
-            LocaleHelper.onAttach(it, SharedPreferencesUtil.getInstance (it).getString("language", defaultLanguage))
+            LocaleHelper.onAttach(it, SharedPreferencesUtil.getInstance (it).getLanguage(defaultLanguage))
         }
         super.attachBaseContext(context)
     }

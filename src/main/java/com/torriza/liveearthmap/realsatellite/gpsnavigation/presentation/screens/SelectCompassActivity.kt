@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.ActivitySelectCompassBinding
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.adapters.CompassAdapter
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.LocaleHelper
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.KEY_APP_LANGUAGE
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferencesUtil
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusAndNavigationIconColorVisibility
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusBarAndNavigationColor
@@ -35,12 +37,12 @@ class SelectCompassActivity : Hilt_SelectCompassActivity() {
         // screen always follows the system locale.
         val languageCode = newBase?.let {
             Locale.getDefault().language.also { code ->
-                SharedPreferencesUtil.getInstance(it).language = code
+                SharedPreferencesUtil.getInstance(it).putString(KEY_APP_LANGUAGE, code)
             }
         }
         // When newBase is null the languageCode is null too, and super receives null rather than a
         // localized context.
-        super.attachBaseContext(languageCode?.let { ContextUtils.setLocal(newBase, it) })
+        super.attachBaseContext(languageCode?.let { LocaleHelper.onAttach(newBase, SharedPreferencesUtil.getInstance(newBase).getLanguage(it)) })
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

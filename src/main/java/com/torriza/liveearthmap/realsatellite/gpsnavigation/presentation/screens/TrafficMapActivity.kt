@@ -16,13 +16,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.ActivityTrafficMapBinding
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.adapters.SearchPlacesAdapter
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.GpsTrackers
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.LocaleHelper
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferencesUtil
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.AdmobBannerAds
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.BannerCallBack
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.CollapsiblePositionType
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getAdmobAllBannerAdId
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getAppMainControl
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getTrafficMapBannerAdControl
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.admobAllBannerAdId
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.appMainControl
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.trafficMapBannerAdControl
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.hideKeyboard
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.addAnnotationToMap
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.isInternetAvailable
@@ -133,11 +134,11 @@ class TrafficMapActivity : Hilt_TrafficMapActivity() {
     private fun loadAdmobBanner() {
         // The banner is requested only when online and both remote controls allow it; otherwise
         // the placeholder stays empty.
-        if (isInternetAvailable(this) && getAppMainControl() && getTrafficMapBannerAdControl()) {
+        if (isInternetAvailable(this) && appMainControl && trafficMapBannerAdControl) {
             admobBannerAds.loadBannerAds(
                 activity = this,
                 containerId = binding.adsBannerPlaceHolder,
-                adPlacementId = getAdmobAllBannerAdId(),
+                adPlacementId = admobAllBannerAdId,
                 showPlaceholder = 1,
                 preloadBanner = false,
                 enableShimmer = isInternetAvailable(this),
@@ -164,7 +165,7 @@ class TrafficMapActivity : Hilt_TrafficMapActivity() {
     override fun attachBaseContext(newBase: Context?) {
         val updatedContext = if (newBase != null) {
             val language = Locale.getDefault().language
-            SharedPreferencesUtil.getInstance(newBase).updateBaseContextLocale(language, newBase)
+            LocaleHelper.onAttach(newBase, SharedPreferencesUtil.getInstance(newBase).getLanguage(language))
         } else {
             null
         }

@@ -26,6 +26,7 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.Activity
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.adapters.SearchPlacesAdapter
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.GeoCoderCommon
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.GpsTrackers
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.LocaleHelper
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferencesUtil
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.AdmobBannerAds
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.BannerCallBack
@@ -114,10 +115,10 @@ class VoiceNavigationActivity : Hilt_VoiceNavigationActivity() {
             val language = Locale.getDefault().language
             // The language code is stored under a key equal to itself, for example "en" under
             // "en".
-            SharedPreferencesUtil.getInstance(newBase).storeString(
+            SharedPreferencesUtil.getInstance(newBase).putString(
                 language, language
             )
-            ContextWrapper.wrapContext(newBase, language)
+            LocaleHelper.onAttach(newBase, SharedPreferencesUtil.getInstance(newBase).getLanguage(language))
         }
         super.attachBaseContext(context)
     }

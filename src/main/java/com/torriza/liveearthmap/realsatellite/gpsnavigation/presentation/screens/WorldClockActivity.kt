@@ -15,13 +15,14 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.ActivityWorldClockBinding
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.adapters.WorldTimeZoneHomeAdapter
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.dialogs.DeleteItemDialogFragment
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.LocaleHelper
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferencesUtil
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.AdmobBannerAds
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.BannerCallBack
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.CollapsiblePositionType
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getAdmobAllBannerAdId
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getAppMainControl
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getWorldClockBannerAdControl
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.admobAllBannerAdId
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.appMainControl
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.worldClockBannerAdControl
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.isInternetAvailable
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusAndNavigationIconColorVisibility
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusBarAndNavigationColor
@@ -67,7 +68,7 @@ class WorldClockActivity : Hilt_WorldClockActivity() {
         // Builds the base context from the default language and the stored preferences
         val context = if (newBase != null) {
             val language = Locale.getDefault().language
-            androidx.core.graphics.a_2.f(language, SharedPreferencesUtil.getInstance(newBase), language, newBase)
+            LocaleHelper.onAttach(newBase, SharedPreferencesUtil.getInstance(newBase).getLanguage(language))
         } else {
             null
         }
@@ -86,12 +87,12 @@ class WorldClockActivity : Hilt_WorldClockActivity() {
     internal fun loadAdmobBanner() {
         // All three checks must pass; otherwise the placeholder keeps whatever visibility it
         // already has.
-        if (isInternetAvailable(this) && getAppMainControl() && getWorldClockBannerAdControl()) {
+        if (isInternetAvailable(this) && appMainControl && worldClockBannerAdControl) {
             binding.adsBannerPlaceHolder.visibility = View.VISIBLE
             admobBannerAds.loadBannerAds(
                 activity = this,
                 activityPlaceholder = binding.adsBannerPlaceHolder,
-                adsIds = getAdmobAllBannerAdId(),
+                adsIds = admobAllBannerAdId,
                 type = 1,
                 isCollapsible = false,
                 isShowShimmerEffect = isInternetAvailable(this),

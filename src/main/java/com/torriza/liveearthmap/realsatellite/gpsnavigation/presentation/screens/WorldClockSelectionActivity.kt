@@ -14,6 +14,7 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.ActivityWorldClockSelectionBinding
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.adapters.WorldTimeZonesAdapter
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.hideKeyboard
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.LocaleHelper
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferencesUtil
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusAndNavigationIconColorVisibility
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusBarAndNavigationColor
@@ -45,7 +46,7 @@ class WorldClockSelectionActivity : Hilt_WorldClockSelectionActivity() {
         // Builds the base context from the default language and the stored preferences
         val context = if (newBase != null) {
             val language = Locale.getDefault().language
-            androidx.core.graphics.a_2.f(language, SharedPreferencesUtil.getInstance(newBase), language, newBase)
+            LocaleHelper.onAttach(newBase, SharedPreferencesUtil.getInstance(newBase).getLanguage(language))
         } else {
             null
         }

@@ -1,6 +1,7 @@
 package com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.view_models
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.data.RemoteConfigFetchResult
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.domain.repository.RemoteConfigRepository
 import javax.inject.Inject
@@ -8,6 +9,7 @@ import javax.inject.Inject
 /**
  * The repository arrives by constructor injection.
  */
+@HiltViewModel
 class RemoteConfigViewModel @Inject constructor(private val remoteConfigRepository: RemoteConfigRepository) :
     ViewModel() {
     fun fetchRemoteConfigValue(callback: (RemoteConfigFetchResult) -> Unit) {

@@ -11,7 +11,7 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.NativeAd
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.FamousPlacesModel
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.NativeAdListener
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.NativeAdManager
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getAdmobAllNativeAdId
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.admobAllNativeAdId
 
 /**
  * Shows famous places in a list where any entry named "NativeAd" is rendered as an ad slot instead
@@ -84,7 +84,7 @@ class FamousPlacesAdapter(
              val nativeAdManager = NativeAdManager(activity)
              nativeAdManager.loadNative(
                  binding.admobNative,
-                 getAdmobAllNativeAdId(),
+                 admobAllNativeAdId,
                  true,
                  object :NativeAdListener{
                      override fun onNativeAdLoaded() {

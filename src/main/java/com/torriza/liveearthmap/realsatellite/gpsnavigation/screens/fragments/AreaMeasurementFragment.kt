@@ -19,9 +19,9 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.isInternetAvai
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.AdmobBannerAds
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.BannerCallBack
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.CollapsiblePositionType
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getAdmobAllBannerAdId
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getAppMainControl
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getAreaMeasureBannerAdControl
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.admobAllBannerAdId
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.appMainControl
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.areaMeasureBannerAdControl
 import com.mapbox.geojson.Feature
 import com.mapbox.geojson.FeatureCollection
 import com.mapbox.geojson.LineString
@@ -269,11 +269,11 @@ class AreaMeasurementFragment : Fragment(), OnMapClickListener {
     }
 
     private fun loadAdmobBanner() {
-        if (requireContext().isInternetAvailable() && getAppMainControl() && getAreaMeasureBannerAdControl()) {
+        if (requireContext().isInternetAvailable() && appMainControl && areaMeasureBannerAdControl) {
             admobBannerAds.loadBannerAds(
                 requireActivity(),
                 binding.adsBannerPlaceHolder,
-                getAdmobAllBannerAdId(),
+                admobAllBannerAdId,
                 1,
                 false,
                 requireContext().isInternetAvailable(),

@@ -13,9 +13,9 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.addAnnotationT
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.AdmobBannerAds
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.BannerCallBack
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.CollapsiblePositionType
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getAdmobAllBannerAdId
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getAppMainControl
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getFamousPlacesMapBannerAdControl
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.admobAllBannerAdId
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.appMainControl
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.famousPlacesMapBannerAdControl
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.isInternetAvailable
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.mapbox.geojson.Point
@@ -105,13 +105,13 @@ class FamousPlacesMapFragment : Fragment() {
     private fun loadAdmobBanner() {
         if (
             requireContext().isInternetAvailable() &&
-            getAppMainControl() &&
-            getFamousPlacesMapBannerAdControl()
+            appMainControl &&
+            famousPlacesMapBannerAdControl
         ) {
             admobBannerAds.loadBannerAds(
                 requireActivity(),
                 binding.adsBannerPlaceHolder,
-                getAdmobAllBannerAdId(),
+                admobAllBannerAdId,
                 1,
                 false,
                 requireContext().isInternetAvailable(),

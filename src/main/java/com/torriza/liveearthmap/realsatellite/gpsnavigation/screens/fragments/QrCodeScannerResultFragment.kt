@@ -14,9 +14,9 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.Fragment
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.AdmobBannerAds
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.BannerCallBack
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.CollapsiblePositionType
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getAdmobAllBannerAdId
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getAppMainControl
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getQrCodeScannerBannerAdControl
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.admobAllBannerAdId
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.appMainControl
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.qrCodeScannerBannerAdControl
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.isInternetAvailable
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -98,11 +98,11 @@ class QrCodeScannerResultFragment : Fragment() {
     private fun loadAdmobBanner() {
         // The banner is requested only when the device is online and both ad controls allow it. If
         // any check fails, no ad call is made.
-        if (requireContext().isInternetAvailable() && getAppMainControl() && getQrCodeScannerBannerAdControl()) {
+        if (requireContext().isInternetAvailable() && appMainControl && qrCodeScannerBannerAdControl) {
             admobBannerAds.loadBannerAds(
                 activity = requireActivity(),
                 loadedContainer = binding.adsBannerPlaceHolder,
-                adId = getAdmobAllBannerAdId(),
+                adId = admobAllBannerAdId,
                 refreshRate = 1,
                 isReloadEnabled = false,
                 canLoadAd = requireContext().isInternetAvailable(),

@@ -43,7 +43,7 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.APP_WILL_SHOW_
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.FIRST_TIME_OPEN
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.FirebaseAnalyticsHelper
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferencesUtil
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setLocaleWithBase
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.LocaleHelper
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusAndNavigationIconColorVisibility
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusBarAndNavigationColor
 import java.util.Locale
@@ -75,7 +75,7 @@ class InterstitialAd2Activity : AppCompatActivity() {
         val context = newBase?.let {
             val language = Locale.getDefault().language
             SharedPreferencesUtil.getInstance(newBase).getString(APP_LANGUGAE_CODE, language).let {
-                setLocaleWithBase(newBase, it)
+                LocaleHelper.onAttach(newBase, it)
             }
         }
         super.attachBaseContext(context)
@@ -95,7 +95,7 @@ class InterstitialAd2Activity : AppCompatActivity() {
 
         // Set before any ad runs so other code reading this flag sees an interstitial in progress
         // for the whole life of this screen.
-        interstitialAdShowing = true
+        isInterstitialAdShowing = true
         binding.main.isVisible = true
 
         // Back is swallowed so the user cannot leave before the ad callback routes them onward;
@@ -149,7 +149,7 @@ class InterstitialAd2Activity : AppCompatActivity() {
         binding.main.isVisible = false
         binding.main.setBackgroundColor(Color.BLACK)
         // Cleared first, so the flag is already false when the next screen starts.
-        interstitialAdShowing = false
+        isInterstitialAdShowing = false
 
 
         // Counter values 1 to 21 and 23 map straight to a screen; 0 and 22 are handled by the when

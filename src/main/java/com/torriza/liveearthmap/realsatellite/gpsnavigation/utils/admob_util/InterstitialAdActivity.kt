@@ -30,7 +30,7 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.screens
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.APP_LANGUGAE_CODE
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.FIRST_TIME_OPEN
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferencesUtil
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setLocaleWithBase
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.LocaleHelper
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusAndNavigationIconColorVisibility
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusBarAndNavigationColor
 import com.google.android.gms.ads.AdError
@@ -59,7 +59,7 @@ class InterstitialAdActivity : AppCompatActivity() {
             // Falls back to "en" when no language is saved, not to the device language as
             // InterstitialAd2Activity does.
             SharedPreferencesUtil.getInstance(newBase).getString(APP_LANGUGAE_CODE, "en").let {
-                setLocaleWithBase(newBase, it)
+                LocaleHelper.onAttach(newBase, it)
             }
         }
         super.attachBaseContext(context)
@@ -85,7 +85,7 @@ class InterstitialAdActivity : AppCompatActivity() {
                 return
             }
         })
-        interstitialAdShowing = true
+        isInterstitialAdShowing = true
     }
 
     private fun loadInterstitialAd() {
@@ -99,7 +99,7 @@ class InterstitialAdActivity : AppCompatActivity() {
             override fun onAdLoaded(ad: InterstitialAd) {
                 // Set again on load; it stays true until navigateToNext clears it, whether the ad
                 // closes or fails to show.
-                interstitialAdShowing = true
+                isInterstitialAdShowing = true
 
                 // The callback is set before show so a dismissal or a failed show always leads on
                 // to navigateToNext and the user is never stuck.
@@ -133,7 +133,7 @@ class InterstitialAdActivity : AppCompatActivity() {
     // Function to navigate to the next screen
     private fun navigateToNext() {
         binding.root.isVisible = false
-        interstitialAdShowing = false
+        isInterstitialAdShowing = false
         Log.d(TAG, "navigateToNext: ${intent.getIntExtra("activityCounter", 0)}")
         // A missing extra reads as 0, the first-launch path; values with no branch start nothing
         // and only finish.

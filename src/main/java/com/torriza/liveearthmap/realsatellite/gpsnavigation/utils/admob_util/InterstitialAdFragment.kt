@@ -39,7 +39,7 @@ class InterstitialAdFragment : Fragment() {
         navController = Navigation.findNavController(view)
 
         // Set the flag to indicate that an interstitial ad is showing
-        setInterstitialAdShowing(true)
+        isInterstitialAdShowing = true
 
         // After 500 ms the placeholder view is hidden and the ad is shown; navigation waits for
         // the ad's completion callback.
@@ -53,7 +53,7 @@ class InterstitialAdFragment : Fragment() {
 
     internal fun navigateToNext() {
         // Reset the flag to indicate that the ad has been dismissed
-        setInterstitialAdShowing(false)
+        isInterstitialAdShowing = false
 
         val args = arguments
         // getInt returns 0 for a missing key, so arguments without a counter lead to the satellite

@@ -13,7 +13,7 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.common.
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.CameraHomeItem
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.CategoryName
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferencesUtil
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.localeLanguage
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.LocaleHelper
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusAndNavigationIconColorVisibility
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusBarAndNavigationColor
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.liveCameraNativeAdControl
@@ -36,8 +36,8 @@ class LiveCameraActivity : AppCompatActivity() {
      */
     override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase?.run {
-            SharedPreferencesUtil.getInstance(newBase).getLanguageCode(Locale.getDefault().language).run {
-                newBase.localeLanguage(this)
+            SharedPreferencesUtil.getInstance(newBase).getLanguage(Locale.getDefault().language).run {
+                LocaleHelper.onAttach(newBase, this)
             }
         })
     }

@@ -12,7 +12,7 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.Activity
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.adapters.LiveCameraAdapter
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.common.cameraItems
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferencesUtil
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.localeLanguage
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.LocaleHelper
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusAndNavigationIconColorVisibility
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusBarAndNavigationColor
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -37,8 +37,8 @@ class LiveCameraListActivity : AppCompatActivity() {
      */
     override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase?.run {
-            SharedPreferencesUtil.getInstance(newBase).getLanguageCode(Locale.getDefault().language).run {
-                newBase.localeLanguage(this)
+            SharedPreferencesUtil.getInstance(newBase).getLanguage(Locale.getDefault().language).run {
+                LocaleHelper.onAttach(newBase, this)
             }
         })
     }

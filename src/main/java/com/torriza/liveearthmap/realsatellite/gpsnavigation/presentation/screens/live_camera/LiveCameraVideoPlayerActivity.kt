@@ -18,7 +18,8 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.Activity
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.adapters.LiveCameraAdapter
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.common.cameraItems
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.LiveCameraItem
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.changeLang
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.KEY_APP_LANGUAGE
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.LocaleHelper
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.getYoutubeVideoId
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusAndNavigationIconColorVisibility
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusBarAndNavigationColor
@@ -52,10 +53,10 @@ class LiveCameraVideoPlayerActivity : AppCompatActivity() {
     override fun attachBaseContext(newBase: Context?) {
         val lang = Locale.getDefault().language
         val sharedPreferenceUtil = newBase?.let { SharedPreferencesUtil.getInstance(it) }
-        sharedPreferenceUtil?.changeLang(lang)
+        sharedPreferenceUtil?.putString(KEY_APP_LANGUAGE, lang)
         // The preferences update uses the device locale before the wrapped context is attached, so
         // resources for this activity resolve in that language.
-        super.attachBaseContext(newBase?.changeLang(lang))
+        super.attachBaseContext(newBase?.let { LocaleHelper.onAttach(it, SharedPreferencesUtil.getInstance(it).getLanguage(lang)) })
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,7 +14,7 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.Fragment
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.CameraHomeItem
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.common.cameraHeadingList
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.screens.adapter.CameraHomeAdapter
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.getLiveCameraNativeAdControl
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.liveCameraNativeAdControl
 import com.google.firebase.analytics.FirebaseAnalytics
 
 class LiveCameraHomeFragment : Fragment() {
@@ -34,7 +34,7 @@ class LiveCameraHomeFragment : Fragment() {
 
         // When the ad control is on, the ad placeholder is the third entry. With two columns it
         // follows the first two tiles and fills a whole row, as set by the span lookup below.
-        val cameraTypes: List<CameraHomeItem> = if (getLiveCameraNativeAdControl()) {
+        val cameraTypes: List<CameraHomeItem> = if (liveCameraNativeAdControl) {
             // Headings come from cameraHeadingList by fixed index. Index 7 is shown first, and
             // indices 0 to 6 follow in order. Both branches rely on that list having at least
             // eight entries.
