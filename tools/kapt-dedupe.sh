@@ -8,6 +8,6 @@ OUT=$TARGET/generated-sources/kapt/compile
 n=0
 while read -r f; do
   rel=${f#"$OUT"/}; rel=${rel%.java}
-  if [ -f "$TARGET/src-main/$rel.java" ] || [ -f "$TARGET/src-main/$rel.kt" ]; then rm -f "$f"; n=$((n+1)); fi
+  if [ -f "$TARGET/src-shipped-generated/$rel.java" ] || [ -f "$TARGET/src-shipped-generated/$rel.kt" ]; then rm -f "$f"; n=$((n+1)); fi
 done < <(find "$OUT" -name '*.java')
 echo "kapt-dedupe: $n generated classes already shipped, dropped"
