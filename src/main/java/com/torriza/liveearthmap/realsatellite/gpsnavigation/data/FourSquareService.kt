@@ -19,11 +19,11 @@ interface FourSquareService {
     ): Call<Json4KotlinBase>
 
     companion object {
+        // Fixed API version date sent as the v parameter.
+        private const val VERSION = "20211128"
         // COMMON_PARAMS is inlined into the path at compile time, so it must stay a const.
         private const val COMMON_PARAMS =
             "&client_id=YOUR_FOURSQUARE_CLIENT_ID&client_secret=YOUR_FOURSQUARE_CLIENT_SECRET&v=$VERSION"
-        // Fixed API version date sent as the v parameter.
-        private const val VERSION = "20211128"
     }
 
 
