@@ -24,12 +24,18 @@ if [ ! -f "$WORK/classes.stamp" ]; then
     [ -f "$f" ] || continue
     rm -rf "${f%.aar}" && unzip -qo "$f" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 'R.txt' 'assets/*' -d "${f%.aar}" 2>/dev/null || true
   done
-  # unzip's 11: the jar has no META-INF to leave out
-  classes() { for j in "$AAR/$1"/*/classes.jar "$AAR/$1"/*/libs/*.jar; do if [ -f "$j" ]; then unzip -qo "$j" -d "$2" -x 'META-INF/*' 2>/dev/null || [ $? = 11 ]; fi; done; }
+  # unzip's 11: the jar has no META-INF to leave out; Kotlin module files (for top-level
+  # functions) are kept under names unique per jar
+  classes() { for j in "$AAR/$1"/*/classes.jar "$AAR/$1"/*/libs/*.jar; do if [ -f "$j" ]; then unzip -qo "$j" -d "$2" -x 'META-INF/*' 2>/dev/null || [ $? = 11 ]; for m in $(unzip -Z1 "$j" 'META-INF/*.kotlin_module' 2>/dev/null); do
+    mkdir -p "$2/META-INF" && unzip -p "$j" "$m" > "$2/META-INF/$(echo "${j#$AAR/}" | tr / _)-${m#META-INF/}"; done; fi; done; }
   classes main "$TARGET/classes"
   classes test "$TARGET/test-classes"
+  (cd "$TARGET/classes" && find . -type f | sort) > "$WORK/aar-classes.txt"
   touch "$WORK/classes.stamp"
 fi
+# classes of an earlier build would stand in for their sources during kapt (Dagger reads the metadata of a
+# factory class it finds): target/classes is brought back to the AAR classes alone
+(cd "$TARGET/classes" && find . -type f | sort | comm -23 - "$WORK/aar-classes.txt" | xargs -r rm -f)
 
 # 2. library resources: copy, dropping what aapt v10 (API 29) cannot compile
 rm -rf "$WORK/res" "$GEN" && mkdir -p "$WORK/res" "$GEN"
@@ -56,14 +62,14 @@ java "$BASE/tools/FilterRes.java" "$WORK/framework-attrs.txt" "$WORK/res"
 
 # 3. app resources + public.xml generated from the shipped R.java
 rm -rf "$WORK/app-res" && mkdir -p "$WORK/app-res" && cp -r "$BASE/src/main/res/." "$WORK/app-res/"
-mkdir -p "$WORK/app-res/values" "$BASE/src/main/assets"
+mkdir -p "$WORK/app-res/values"
 java "$BASE/tools/RToPublic.java" "$BASE/src/main/java/${APP_PKG//.//}/R.java" "$WORK/app-res" > "$WORK/app-res/values/public.xml"
 
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
 aapt package -f -m --auto-add-overlay --non-constant-id --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" \
   -S "$WORK/app-res" "${LIB_RES[@]}" \
-  -I "$FRAMEWORK" \
+  -I "$FRAMEWORK" -A "$BASE/src/main/assets" \
   -J "$GEN" --extra-packages "$EXTRA" \
   -F "$TARGET/resources.ap_"
 
