@@ -127,24 +127,24 @@ class OnboardingScreenActivity : AppCompatActivity() {
                 R.drawable.intro_screen_1_bg,
                 R.drawable.intro_screen_1_fg,
                 getString(R.string.str_satellite_view_map),
-                title2 = getString(R.string.str_satellite_view_map_description),
+                description = getString(R.string.str_satellite_view_map_description),
             ),
             OnboardingItem(
                 R.drawable.intro_screen_2_bg,
                 R.drawable.intro_screen_2_fg,
                 getString(R.string.str_live_camera),
-                title2 = getString(R.string.str_live_camera_description),
+                description = getString(R.string.str_live_camera_description),
             ),
-            OnboardingItem(isNatives = true),
+            OnboardingItem(isAd = true),
             OnboardingItem(
                 R.drawable.intro_screen_3_bg,
                 R.drawable.intro_screen_3_fg,
                 getString(R.string.str_navigation),
-                title2 = getString(R.string.str_navigation_description),
+                description = getString(R.string.str_navigation_description),
             ),
 
             )
-        // The adapter calls this block with the binding of the isNatives item. The full-page ad is
+        // The adapter calls this block with the binding of the isAd item. The full-page ad is
         // loaded only there, and only when the same three conditions as the bottom ad hold.
         binding.viewPager.adapter = ViewPagerAdapter(imageList) { adBinding: OnboardingNativeContainerBinding ->
             // Closing the full-page ad moves on to the next page
