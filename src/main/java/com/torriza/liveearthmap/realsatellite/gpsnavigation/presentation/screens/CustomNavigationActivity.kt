@@ -209,7 +209,6 @@ class CustomNavigationActivity : AppCompatActivity(), TextToSpeech.OnInitListene
                                 enabled = true
                             }
                             addAnnotationToMap(
-                                this@CustomNavigationActivity,
                                 endPoint.longitude(),
                                 endPoint.latitude(),
                                 binding.mapView.annotations,

@@ -149,8 +149,8 @@ class RouteFinderActivity : Hilt_RouteFinderActivity() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             setStatusBarAndNavigationColor(
                 this,
-                statusColor = R.color.white,
-                navigationColor = R.color.white
+                R.color.white,
+                R.color.white
             )
             setStatusAndNavigationIconColorVisibility(this, true, true)
         }
@@ -165,7 +165,7 @@ class RouteFinderActivity : Hilt_RouteFinderActivity() {
         Handler(mainLooper).postDelayed({
             centerOnGpsLocation()
         }, 2000)
-        searchPlacesAdapter = SearchPlacesAdapter(onAddressItemClicked = {
+        searchPlacesAdapter = SearchPlacesAdapter({
             onAddressSuggestionSelected(it)
         })
         binding.rvSearchLocation.apply {
@@ -241,7 +241,7 @@ class RouteFinderActivity : Hilt_RouteFinderActivity() {
                         }
                     }
                 }
-                hideKeyboard(binding.rvSearchLocation)
+                binding.rvSearchLocation.hideKeyboard()
                 true
             } else{
                 false
@@ -376,7 +376,6 @@ class RouteFinderActivity : Hilt_RouteFinderActivity() {
                             routeLineApi.setNavigationRoutes(routes) { value: Expected<RouteLineError, RouteSetValue> ->
                                 routeLineView.renderRouteDrawData(style, value)
                                 addAnnotationToMap(
-                                    this@RouteFinderActivity,
                                     endPoint.longitude(),
                                     endPoint.latitude(),
                                     binding.mapView.annotations,
@@ -578,7 +577,7 @@ class RouteFinderActivity : Hilt_RouteFinderActivity() {
      */
     private fun onAddressSuggestionSelected(item: Address) {
         binding.rvSearchLocation.visibility = View.GONE
-        hideKeyboard(binding.rvSearchLocation)
+        binding.rvSearchLocation.hideKeyboard()
         binding.layoutAddresses.tvDestinationLocation.clearFocus()
         binding.layoutAddresses.tvDestinationLocation.setText(item.getAddressLine(0))
         binding.mapView.annotations.cleanup()
@@ -628,7 +627,7 @@ class RouteFinderActivity : Hilt_RouteFinderActivity() {
                     Toast.makeText(this@RouteFinderActivity, "Can't find address", LENGTH_SHORT).show()
                 } else {
                     binding.rvSearchLocation.visibility = View.GONE
-                    hideKeyboard(binding.rvSearchLocation)
+                    binding.rvSearchLocation.hideKeyboard()
                     binding.layoutAddresses.tvDestinationLocation.clearFocus()
                     binding.layoutAddresses.tvDestinationLocation.setText(address.getAddressLine(0))
                     binding.mapView.annotations.cleanup()
