@@ -24,8 +24,10 @@ if [ ! -f "$WORK/classes.stamp" ]; then
     [ -f "$f" ] || continue
     rm -rf "${f%.aar}" && unzip -qo "$f" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 'R.txt' 'assets/*' -d "${f%.aar}" 2>/dev/null || true
   done
-  # unzip's 11: the jar has no META-INF to leave out
-  classes() { for j in "$AAR/$1"/*/classes.jar "$AAR/$1"/*/libs/*.jar; do if [ -f "$j" ]; then unzip -qo "$j" -d "$2" -x 'META-INF/*' 2>/dev/null || [ $? = 11 ]; fi; done; }
+  # unzip's 11: the jar has no META-INF to leave out; Kotlin module files (for top-level
+  # functions) are kept under names unique per jar
+  classes() { for j in "$AAR/$1"/*/classes.jar "$AAR/$1"/*/libs/*.jar; do if [ -f "$j" ]; then unzip -qo "$j" -d "$2" -x 'META-INF/*' 2>/dev/null || [ $? = 11 ]; for m in $(unzip -Z1 "$j" 'META-INF/*.kotlin_module' 2>/dev/null); do
+    mkdir -p "$2/META-INF" && unzip -p "$j" "$m" > "$2/META-INF/$(echo "${j#$AAR/}" | tr / _)-${m#META-INF/}"; done; fi; done; }
   classes main "$TARGET/classes"
   classes test "$TARGET/test-classes"
   touch "$WORK/classes.stamp"

@@ -60,3 +60,6 @@ fun showEnableGPSDialog(context: Context) {
         .setNegativeButton(context.getString(R.string.str_cancel), null)
         .show()
 }
+
+fun addAnnotationToMap(context: Context, longitude: Double, latitude: Double, annotationApi: com.mapbox.maps.plugin.annotation.AnnotationPlugin, drawable: Int) =
+    context.addAnnotationToMap(longitude, latitude, annotationApi, drawable)

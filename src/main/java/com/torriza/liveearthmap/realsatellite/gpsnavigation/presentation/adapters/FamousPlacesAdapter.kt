@@ -68,7 +68,7 @@ class FamousPlacesAdapter(
             NativeAdManager(activity).loadNative(
                 binding.admobNative,
                 admobAllNativeAdId,
-                isCollapsibleAd = true,
+                true,
                 object : NativeAdListener {
                     // Load success and failure leave the slot as it is, and the adapter never
                     // hides or resizes it.

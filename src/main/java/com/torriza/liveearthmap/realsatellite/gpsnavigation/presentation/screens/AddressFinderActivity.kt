@@ -447,7 +447,7 @@ class AddressFinderActivity : AppCompatActivity() {
      */
     @SuppressLint("SetTextI18n")
     fun setCamera() {
-        val mapboxMap = binding.mapView.getMapboxMapDeprecated()
+        val mapboxMap = binding.mapView.mapboxMap
 
 
 

@@ -49,13 +49,13 @@ class FamousPlacesMapActivity : Hilt_FamousPlacesMapActivity() {
         // ignored and the placeholder stays as it is.
         if (isInternetAvailable(this) && appMainControl && famousPlacesMapBannerAdControl) {
             admobBannerAds.loadBannerAds(
-                activity = this@FamousPlacesMapActivity,
-                frameLayout = binding.adsBannerPlaceHolder,
-                adId = admobAllBannerAdId,
-                adCounter = 1,
-                isListNativeType = false,
-                isNetworkAvailable = isInternetAvailable(this),
-                callback = object : BannerCallBack {
+                this@FamousPlacesMapActivity,
+                binding.adsBannerPlaceHolder,
+                admobAllBannerAdId,
+                1,
+                false,
+                isInternetAvailable(this),
+                callBack = object : BannerCallBack {
                     override fun onAdLoaded() {}
                     override fun onAdOpened() {}
                     override fun onAdClicked() {}
@@ -95,7 +95,7 @@ class FamousPlacesMapActivity : Hilt_FamousPlacesMapActivity() {
                 this@FamousPlacesMapActivity, R.color.white, R.color.white
             )
             setStatusAndNavigationIconColorVisibility(
-                this@FamousPlacesMapActivity, isStatusIconColorDark = true, isLightColor = true
+                this@FamousPlacesMapActivity, true, true
             )
         }
 
@@ -148,14 +148,11 @@ class FamousPlacesMapActivity : Hilt_FamousPlacesMapActivity() {
             val lat = it.getDouble("lat")
             val lng = it.getDouble("lng")
 
-            // The marker is placed with latitude taken from "lng" and longitude from "lat", while
-            // the camera below centres on Point.fromLngLat(lng, lat); the two calls pass the
-            // extras in opposite roles.
-            val mapboxMap = binding.mapView.mapboxMapDeprecated
+            val mapboxMap = binding.mapView.mapboxMap
             addAnnotationToMap(
                 context = this,
-                latitude = lng,
-                longitude = lat,
+                latitude = lat,
+                longitude = lng,
                 annotationApi = binding.mapView.annotations,
                 drawable = R.drawable.red_marker
             )

@@ -125,8 +125,8 @@ class LiveLocationActivity : Hilt_LiveLocationActivity() {
         // otherwise the placeholder stays empty.
         if (isInternetAvailable(this) && appMainControl && myLocationMapBannerAdControl) {
             admobBannerAds.loadBannerAds(
-                context = this,
-                adContainer = binding.adsBannerPlaceHolder,
+                this,
+                binding.adsBannerPlaceHolder,
                 admobAllBannerAdId,
                 1,
                 false,

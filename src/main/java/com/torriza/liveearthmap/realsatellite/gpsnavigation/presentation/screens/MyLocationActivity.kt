@@ -62,7 +62,7 @@ class MyLocationActivity : Hilt_MyLocationActivity() {
         // Set status bar and navigation bar colors only for Android versions below 15
         if (Build.VERSION.SDK_INT < 35) {
             setStatusBarAndNavigationColor(this, R.color.white, R.color.white)
-            setStatusAndNavigationIconColorVisibility(isLightStatusBar = true, isLightNavigationBar = true)
+            setStatusAndNavigationIconColorVisibility(this, true, true)
         }
 
         setToolbar()

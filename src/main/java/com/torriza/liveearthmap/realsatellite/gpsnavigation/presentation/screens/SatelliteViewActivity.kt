@@ -148,9 +148,9 @@ class SatelliteViewActivity : Hilt_SatelliteViewActivity() {
             admobBannerAds.loadBannerAds(
                 activity = this, adsPlaceHolder = binding.adsBannerPlaceHolder,
                 adUnitId = admobAllBannerAdId,
-                iconAdUnitId = 1,
-                shimmer = false,
-                internetAvailable = isInternetAvailable(this),
+                1,
+                false,
+                isInternetAvailable(this),
                 collapsiblePositionType = CollapsiblePositionType.BOTTOM,
                 callBack = object : BannerCallBack {
                     override fun onAdLoaded() {
@@ -257,8 +257,8 @@ class SatelliteViewActivity : Hilt_SatelliteViewActivity() {
             )
             setStatusAndNavigationIconColorVisibility(
                 this@SatelliteViewActivity,
-                isTransparent = true,
-                useLightIcons = true
+                true,
+                true
             )
 
         }
@@ -284,7 +284,7 @@ class SatelliteViewActivity : Hilt_SatelliteViewActivity() {
 
             binding.rvSearchLocation.apply {
                 visibility = View.GONE
-                hideKeyboard(this)
+                hideKeyboard()
             }
             binding.etSearch.clearFocus()
 
@@ -437,7 +437,7 @@ class SatelliteViewActivity : Hilt_SatelliteViewActivity() {
                 }
                 // Hides the keyboard whether or not the query was empty. Returning true consumes
                 // only the search action, and other IME actions fall through.
-                hideKeyboard(binding.rvSearchLocation)
+                binding.rvSearchLocation.hideKeyboard()
                 true
             } else {
                 false

@@ -42,7 +42,7 @@ class StreetViewMapActivity : AppCompatActivity() {
         // On VANILLA_ICE_CREAM and newer the bar colours are left to the system.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             setStatusBarAndNavigationColor(this, R.color.white, R.color.white)
-            setStatusAndNavigationIconColorVisibility(this, isStatusIconVisible = true, true)
+            setStatusAndNavigationIconColorVisibility(this, true, true)
         }
         setToolbar()
         loadAdmobBanner()

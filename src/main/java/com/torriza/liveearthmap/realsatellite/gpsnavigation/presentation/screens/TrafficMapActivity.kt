@@ -136,14 +136,14 @@ class TrafficMapActivity : Hilt_TrafficMapActivity() {
         // the placeholder stays empty.
         if (isInternetAvailable(this) && appMainControl && trafficMapBannerAdControl) {
             admobBannerAds.loadBannerAds(
-                activity = this,
-                containerId = binding.adsBannerPlaceHolder,
-                adPlacementId = admobAllBannerAdId,
-                showPlaceholder = 1,
-                preloadBanner = false,
-                enableShimmer = isInternetAvailable(this),
-                collapsiblePositionType = CollapsiblePositionType.BOTTOM,
-                bannerCallBack = object : BannerCallBack {
+                this,
+                binding.adsBannerPlaceHolder,
+                admobAllBannerAdId,
+                1,
+                false,
+                isInternetAvailable(this),
+                CollapsiblePositionType.BOTTOM,
+                object : BannerCallBack {
                     override fun onAdClicked() {}
                     override fun onAdImpression() {}
                     override fun onAdClosed() {}
@@ -195,7 +195,7 @@ class TrafficMapActivity : Hilt_TrafficMapActivity() {
 
         searchPlacesAdapter = SearchPlacesAdapter { item ->
                 binding.rvSearchLocation.visibility = View.GONE
-               hideKeyboard(binding.rvSearchLocation)
+               binding.rvSearchLocation.hideKeyboard()
                 binding.etSearch.clearFocus()
                 binding.etSearch.setText(item.getAddressLine(0))
                 // Old markers are removed first because setCamera adds a new marker each call and
@@ -310,7 +310,7 @@ class TrafficMapActivity : Hilt_TrafficMapActivity() {
                             }
                         }
                     }
-                    hideKeyboard(binding.rvSearchLocation)
+                    binding.rvSearchLocation.hideKeyboard()
                     return@setOnEditorActionListener true
                 }
                 return@setOnEditorActionListener false
