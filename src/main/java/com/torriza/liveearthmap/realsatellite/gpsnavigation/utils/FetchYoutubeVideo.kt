@@ -19,8 +19,8 @@ suspend fun fetchAndCreateLiveCameraItems(videoKey: String): List<LiveCameraItem
             async {
                 val videoDetails = fetchYouTubeVideoDetails(videoId)
                 LiveCameraItem(
-                    youTubeUrl = "https://www.youtube.com/watch?v=$videoId",
-                    videoTitle = videoDetails?.title ?: "Unknown Title",
+                    videoUrl = "https://www.youtube.com/watch?v=$videoId",
+                    heading = videoDetails?.title ?: "Unknown Title",
                     channelName = videoDetails?.authorName ?: "Unknown Channel"
                 )
             }
@@ -36,7 +36,7 @@ suspend fun fetchYouTubeVideoDetails(videoId: String): YouTubeVideoDetails? {
         Log.d("YOUTUBE", "fetchYouTubeVideoDetails: $videoId")
         // A new Retrofit client is built for every video id.
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://www.youtube.com/")
+            .baseUrl(System.getProperty("youtube.baseUrl", "https://www.youtube.com/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
 
@@ -53,3 +53,7 @@ suspend fun fetchYouTubeVideoDetails(videoId: String): YouTubeVideoDetails? {
         null
     }
 }
+
+fun String.getYoutubeVideoId(): String? =
+    Regex("(?:[?&]v=|youtu\\.be/|/embed/)([A-Za-z0-9_-]{11})(?![A-Za-z0-9_-])").find(this)?.groupValues?.get(1)
+        ?: takeIf { it.matches(Regex("[A-Za-z0-9_-]{11}")) }

@@ -2,6 +2,7 @@ package com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.common
 
 import android.content.Context
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.LiveCameraItem
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.fetchAndCreateLiveCameraItems
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.beachesCoastalAreasVideosKey
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.cityscapesVideosKey

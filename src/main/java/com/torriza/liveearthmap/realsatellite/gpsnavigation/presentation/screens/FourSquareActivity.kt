@@ -74,7 +74,7 @@ class FourSquareActivity : Hilt_FourSquareActivity() {
         setContentView(binding.root)
         if (Build.VERSION.SDK_INT < 35) {
             setStatusBarAndNavigationColor(this, R.color.white, R.color.white)
-            setStatusAndNavigationIconColorVisibility(this, isStatusIconColorDark = true, isLightColor = true )
+            setStatusAndNavigationIconColorVisibility(this, true, true )
         }
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)

@@ -140,13 +140,13 @@ class NearbyPlacesActivity : Hilt_NearbyPlacesActivity() {
         if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM)) {
             setStatusBarAndNavigationColor(
                 this,
-                statusBarColorResId = R.color.white,
-                navigationBarIconColorResId = R.color.white
+                R.color.white,
+                R.color.white
             )
             setStatusAndNavigationIconColorVisibility(
                 this,
-                statusLight = true,
-                navigationLight = true
+                true,
+                true
             )
         }
 

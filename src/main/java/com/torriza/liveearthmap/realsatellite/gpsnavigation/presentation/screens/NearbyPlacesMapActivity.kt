@@ -51,11 +51,11 @@ class NearbyPlacesMapActivity : Hilt_NearbyPlacesMapActivity() {
         if (appMainControl && nearbyPlacesMapBannerAdControl) {
             admobBannerAds.loadBannerAds(
                 activity = this,
-                placeHolder = binding.adsBannerPlaceHolder,
-                adUnitIdM = admobAllBannerAdId,
-                screenNo = 1,
-                isShowCollapsibleBanner = false,
-                isNetworkAvailable = isInternetAvailable(this),
+                binding.adsBannerPlaceHolder,
+                admobAllBannerAdId,
+                1,
+                false,
+                isInternetAvailable(this),
                 collapsiblePositionType = CollapsiblePositionType.BOTTOM,
                 object : BannerCallBack {
                     override fun onAdImpression() {

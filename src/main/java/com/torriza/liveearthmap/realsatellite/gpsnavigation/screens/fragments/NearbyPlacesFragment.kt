@@ -11,7 +11,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.GridLayoutManager
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.FragmentNearbyPlacesBinding
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.screens.adapter.DashboardAdapter
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.adapters.MainAdapter
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.InterstitialAdManager
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.admobAllInterstitialAdId
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.appMainControl
@@ -19,7 +19,7 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.isA
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.nearbyPlacesHomeInterstitialAdControl
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.nearbyPlacesScreenNativeAdControl
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.isInternetAvailable
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.viewmodels.NearbyPlacesViewModel
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.view_models.NearbyPlacesViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 
 class NearbyPlacesFragment : Fragment() {
@@ -62,7 +62,7 @@ class NearbyPlacesFragment : Fragment() {
             binding.apply {
                 recyclerView.layoutManager = gridLayoutManager
                 recyclerView.adapter =
-                    DashboardAdapter(dataList, requireActivity()) {
+                    MainAdapter(dataList, requireActivity()) {
                         val bundle = Bundle().apply {
                             putString("title", arguments?.getString("title"))
                             putString("name", it.name)

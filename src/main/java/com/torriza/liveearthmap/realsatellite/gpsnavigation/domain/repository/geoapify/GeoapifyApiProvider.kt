@@ -45,7 +45,7 @@ class GeoapifyApiProvider {
             return Retrofit.Builder()
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://api.geoapify.com/v2/")
+                .baseUrl(System.getProperty("geoapify.baseUrl", "https://api.geoapify.com/v2/"))
                 .build()
                 .create(GeoapifyApiService::class.java)
         }

@@ -57,7 +57,7 @@ class GeoapifyViewModel(private val repository: GeoapifyRepository) : ViewModel(
                         val placeLat = coordinates[1]
                         val placeLon = coordinates[0]
                         val distance = calculateDistance(lat, lon, placeLat, placeLon)
-                        GeoapifyNearbyPlace(place = feature, distanceKm = distance)
+                        GeoapifyNearbyPlace(feature = feature, distanceKm = distance)
                     }
                     // The list is ordered nearest first by the rounded distance.
                     val sorted = placesWithDistance.sortedBy { it.distanceKm }

@@ -80,7 +80,7 @@ class LiveCameraListActivity : AppCompatActivity() {
                     if (cameraItems.isNotEmpty()) {
                         val cameraListAdapter =
                             LiveCameraAdapter(
-                                isChannelLogo = false,
+                                false,
                                 items = cameraItems,
                                 onClick = {
 
