@@ -25,7 +25,9 @@ if [ ! -f "$WORK/classes.stamp" ]; then
     rm -rf "${f%.aar}" && unzip -qo "$f" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 'R.txt' 'assets/*' -d "${f%.aar}" 2>/dev/null || true
   done
   # unzip's 11: the jar has no META-INF to leave out
-  classes() { for j in "$AAR/$1"/*/classes.jar "$AAR/$1"/*/libs/*.jar; do if [ -f "$j" ]; then unzip -qo "$j" -d "$2" -x 'META-INF/*' 2>/dev/null || [ $? = 11 ]; fi; done; }
+  # the *.kotlin_module files stay: Kotlin finds the libraries' top-level functions (bundleOf, viewModelScope...) through them
+  classes() { for j in "$AAR/$1"/*/classes.jar "$AAR/$1"/*/libs/*.jar; do if [ -f "$j" ]; then
+    unzip -qo "$j" -d "$2" -x 'META-INF/*' 2>/dev/null || [ $? = 11 ]; unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || [ $? = 11 ]; fi; done; }
   classes main "$TARGET/classes"
   classes test "$TARGET/test-classes"
   touch "$WORK/classes.stamp"
