@@ -20,7 +20,7 @@ class ISDAdapter(val selectedIsdCode: (Info) -> Unit) :
         RecyclerView.ViewHolder(itemBinding.root) {
             fun bindData(item: Info) {
                 // The flag is made from the country code, and the name shows below it.
-                itemBinding.tvCountryFlag.text = toFlagEmoji(item.code)
+                itemBinding.tvCountryFlag.text = item.code.toFlagEmoji()
 
                 itemBinding.tvCountryName.text = item.name
                 // Taps report the Info object itself, not its position.

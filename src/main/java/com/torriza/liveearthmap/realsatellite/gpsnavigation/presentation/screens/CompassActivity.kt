@@ -113,8 +113,8 @@ class CompassActivity : Hilt_CompassActivity(), Compass.MyCompassListener {
             setStatusBarAndNavigationColor(this@CompassActivity, R.color.white, R.color.white)
             setStatusAndNavigationIconColorVisibility(
                 this@CompassActivity,
-                visibilityStatusBar = true,
-                visibilityNavigationBar = true
+                true,
+                true
             )
         }
 

@@ -90,14 +90,14 @@ class WorldClockActivity : Hilt_WorldClockActivity() {
         if (isInternetAvailable(this) && appMainControl && worldClockBannerAdControl) {
             binding.adsBannerPlaceHolder.visibility = View.VISIBLE
             admobBannerAds.loadBannerAds(
-                activity = this,
-                activityPlaceholder = binding.adsBannerPlaceHolder,
-                adsIds = admobAllBannerAdId,
-                type = 1,
-                isCollapsible = false,
-                isShowShimmerEffect = isInternetAvailable(this),
-                collapsiblePositionType = CollapsiblePositionType.BOTTOM,
-                bannerCallback = object : BannerCallBack {
+                this,
+                binding.adsBannerPlaceHolder,
+                admobAllBannerAdId,
+                1,
+                false,
+                isInternetAvailable(this),
+                CollapsiblePositionType.BOTTOM,
+                object : BannerCallBack {
                     // Every banner event is ignored, so a failed load leaves the placeholder
                     // visible.
                     override fun onAdClicked() {}
@@ -173,7 +173,7 @@ class WorldClockActivity : Hilt_WorldClockActivity() {
                         // A new adapter is built on each emission instead of updating the old one,
                         // so the list is redrawn in full after every insert or delete.
                         adapter = WorldTimeZoneHomeAdapter(timeZones,
-                            onDeleteClicked = { timeZoneEntity ->
+                            { timeZoneEntity ->
                                 isFromDelete = true
                                 DeleteItemDialogFragment {
                                     // Runs only when the dialog's confirm action invokes this

@@ -80,10 +80,10 @@ class WorldClockSelectionActivity : Hilt_WorldClockSelectionActivity() {
         // list, never the adapter's current contents.
         timeZoneList = TimeZone.getAvailableIDs().toList()
         viewModel = ViewModelProvider(this).get(WorldTimeZoneViewModel::class.java)
-        // The selected zone ID is stored as the city name; tapping the same zone again is handled
+        // The selected zone ID is stored as timeZoneName; tapping the same zone again is handled
         // only as far as the database insert allows.
         val cityClick = {cityName: String ->
-            viewModel.insertWorldClockEntity(WorldTimeZone( cityName = cityName))
+            viewModel.insertWorldClockEntity(WorldTimeZone( timeZoneName = cityName))
             binding.searchCityEditText.hideKeyboard()
             Toast.makeText(this@WorldClockSelectionActivity, getString(R.string.str_added, cityName), Toast.LENGTH_SHORT).show()
 
