@@ -24,8 +24,9 @@ if [ ! -f "$WORK/classes.stamp" ]; then
     [ -f "$f" ] || continue
     rm -rf "${f%.aar}" && unzip -qo "$f" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 'R.txt' 'assets/*' -d "${f%.aar}" 2>/dev/null || true
   done
-  # unzip's 11: the jar has no META-INF to leave out
-  classes() { for j in "$AAR/$1"/*/classes.jar "$AAR/$1"/*/libs/*.jar; do if [ -f "$j" ]; then unzip -qo "$j" -d "$2" -x 'META-INF/*' 2>/dev/null || [ $? = 11 ]; fi; done; }
+  # unzip's 11: nothing to leave out / no match; the .kotlin_module files let Kotlin see the top-level functions
+  classes() { for j in "$AAR/$1"/*/classes.jar "$AAR/$1"/*/libs/*.jar; do if [ -f "$j" ]; then unzip -qo "$j" -d "$2" -x 'META-INF/*' 2>/dev/null || [ $? = 11 ]
+    unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || [ $? = 11 ]; fi; done; }
   classes main "$TARGET/classes"
   classes test "$TARGET/test-classes"
   touch "$WORK/classes.stamp"
@@ -61,7 +62,7 @@ java "$BASE/tools/RToPublic.java" "$BASE/src/main/java/${APP_PKG//.//}/R.java" "
 
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
 aapt package -f -m --auto-add-overlay --non-constant-id --no-version-vectors \
-  -M "$BASE/src/main/AndroidManifest.xml" \
+  -M "$BASE/src/main/AndroidManifest.xml" -A "$BASE/src/main/assets" \
   -S "$WORK/app-res" "${LIB_RES[@]}" \
   -I "$FRAMEWORK" \
   -J "$GEN" --extra-packages "$EXTRA" \

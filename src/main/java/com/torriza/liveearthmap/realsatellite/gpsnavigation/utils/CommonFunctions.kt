@@ -60,3 +60,10 @@ fun showEnableGPSDialog(context: Context) {
         .setNegativeButton(context.getString(R.string.str_cancel), null)
         .show()
 }
+
+/**
+ * ISO 4217 codes start with the issuing country's ISO 3166 code (EUR gives EU); the shared X.. and ANG codes are mapped
+ * to a member country.
+ */
+fun getCountryCodeByCurrency(currency: String): String =
+    mapOf("XAF" to "CM", "XOF" to "SN", "XCD" to "AG", "XPF" to "PF", "ANG" to "CW").getOrElse(currency) { currency.take(2) }

@@ -97,7 +97,7 @@ class WeatherInfoRepository @Inject constructor(
         weatherApi.getForecastData(
             lat = lat.toString(),
             lon = lon.toString(),
-            apiKey = apiKey
+            app_id = apiKey
         ).enqueue(object : Callback<WeatherModel> {
             override fun onResponse(call: Call<WeatherModel>, response: Response<WeatherModel>) {
                 // A null body, as with an error status, posts nothing, so all three LiveData keep

@@ -1,5 +1,6 @@
 package com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.adapters
 
+import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -7,7 +8,7 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.ItemWeeklyForecastBinding
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.WeeklyForecast
 import kotlin.math.roundToInt
-import utils.calc.MiscHelpers
+import utils.calc.appendIntAndSuffix
 
 /**
  * The list is fixed at construction; there is no way to replace it, so new data needs a new
@@ -34,8 +35,8 @@ class WeeklyForecastAdapter(private val forecastList: List<WeeklyForecast>) :
         holder.binding.weeklyDayTextView.text = item.day
         holder.binding.weeklyDateTextView.text = item.date
         // Single-digit temperatures get a leading zero
-        holder.binding.weeklyTemperatureTextView.text = if(item.temp.roundToInt() < 10){
-            MiscHelpers.appendIntAndSuffix(item.temp.roundToInt(), "0", "°")
+        holder.binding.weeklyTemperatureTextView.text = if(item.temp.roundToInt() in 0..9){
+            appendIntAndSuffix(item.temp.roundToInt(), "0", "°")
         }else{
             "${item.temp.roundToInt()}°"
         }

@@ -8,6 +8,7 @@ data class Info(
     val code: String,
     val continent: String,
     val currency: String,
+    val currency_name: String,
     val languages: List<String>,
     val name: String,
     val native: String,

@@ -6,7 +6,7 @@ package com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model
  */
 data class WeatherList(
     val clouds: Clouds,
-    val dt: Int,
+    val dt: Double,
     val dt_txt: String,
     val main: Main,
     val pop: Double,

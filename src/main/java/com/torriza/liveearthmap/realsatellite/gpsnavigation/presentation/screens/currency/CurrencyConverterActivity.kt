@@ -118,7 +118,7 @@ class CurrencyConverterActivity : Hilt_CurrencyConverterActivity() {
                     return@setOnClickListener
                 }
 
-                hideKeyboard(binding.convertCurrencyTextView)
+                binding.convertCurrencyTextView.hideKeyboard()
                 viewModel.fetchConversionRate(
                     sourceCurrency,
                     targetCurrency,
@@ -237,14 +237,14 @@ class CurrencyConverterActivity : Hilt_CurrencyConverterActivity() {
             if (appMainControl && currencyConverterBannerAdControl) {
 
                 admobBannerAds.loadBannerAds(
-                    activity = this,
-                    flContainer = binding.adsBannerPlaceHolder,
-                    adsId = admobAllBannerAdId,
-                    adsPosition = 1,
-                    isInline = false,
-                    isInternetConnected = isInternetAvailable(this),
-                    collapsiblePositionType = CollapsiblePositionType.BOTTOM,
-                    callBack = object : BannerCallBack {
+                    this,
+                    binding.adsBannerPlaceHolder,
+                    admobAllBannerAdId,
+                    1,
+                    false,
+                    isInternetAvailable(this),
+                    CollapsiblePositionType.BOTTOM,
+                    object : BannerCallBack {
                         override fun onAdLoaded() {}
                         override fun onAdImpression() {}
                         override fun onAdFailedToLoad(adError: String) {}

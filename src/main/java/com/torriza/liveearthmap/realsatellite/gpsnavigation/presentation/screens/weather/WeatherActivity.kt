@@ -19,8 +19,9 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.ActivityWeatherBinding
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.adapters.HourlyForecastAdapter
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.adapters.WeeklyForecastAdapter
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.WeatherList
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.HourlyForecast
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.WeatherModel
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.WeeklyForecast
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.view_models.OpenWeatherViewModel
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.GpsTrackers
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusAndNavigationIconColorVisibility
@@ -201,7 +202,7 @@ class WeatherActivity : Hilt_WeatherActivity() {
         }
     }
 
-    private fun showHourlyForecast(list: ArrayList<WeatherList?>) {
+    private fun showHourlyForecast(list: ArrayList<HourlyForecast>) {
         // An empty list keeps the title hidden and leaves the earlier adapter in place.
         if (list.isNotEmpty()) {
             binding.hourlyForecastTitle.visibility = View.VISIBLE
@@ -209,7 +210,7 @@ class WeatherActivity : Hilt_WeatherActivity() {
         }
     }
 
-    private fun showWeeklyForecast(list: ArrayList<WeatherList?>) {
+    private fun showWeeklyForecast(list: ArrayList<WeeklyForecast>) {
         if (list.isNotEmpty()) {
             binding.weeklyForecastTitle.visibility = View.VISIBLE
             binding.weeklyWeatherRecyclerView.adapter = WeeklyForecastAdapter(list)

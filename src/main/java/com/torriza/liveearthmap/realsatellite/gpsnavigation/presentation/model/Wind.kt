@@ -1,0 +1,7 @@
+package com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model
+
+data class Wind(
+    val speed: Double,
+    val deg: Int,
+    val gust: Double
+)
