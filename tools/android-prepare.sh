@@ -19,7 +19,9 @@ for t in aapt unzip; do command -v $t >/dev/null || { echo "android-prepare: '$t
 
 # 1. unzip each AAR; its classes (classes.jar, libs/*.jar) -> class path directories
 mkdir -p "$TARGET/classes" "$TARGET/test-classes" "$WORK"
-if [ ! -f "$WORK/classes.stamp" ]; then
+ls "$AAR"/main "$AAR"/test > "$WORK/aars.txt"
+if ! cmp -s "$WORK/aars.txt" "$WORK/classes.stamp"; then
+  rm -rf "$TARGET/classes" "$TARGET/test-classes" && mkdir -p "$TARGET/classes" "$TARGET/test-classes"
   for f in "$AAR"/main/*.aar "$AAR"/test/*.aar; do
     [ -f "$f" ] || continue
     rm -rf "${f%.aar}" && unzip -qo "$f" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 'R.txt' 'assets/*' -d "${f%.aar}" 2>/dev/null || true
@@ -31,7 +33,7 @@ if [ ! -f "$WORK/classes.stamp" ]; then
   classes main "$TARGET/classes"
   classes test "$TARGET/test-classes"
   (cd "$TARGET/classes" && find . -type f | sort) > "$WORK/aar-classes.txt"
-  touch "$WORK/classes.stamp"
+  cp "$WORK/aars.txt" "$WORK/classes.stamp"
 fi
 # classes of an earlier build would stand in for their sources during kapt (Dagger reads the metadata of a
 # factory class it finds): target/classes is brought back to the AAR classes alone
