@@ -32,8 +32,8 @@ class GpsNavigationApp : Hilt_GpsNavigationApp(), LifecycleEventObserver {
     override fun onCreate() {
         super.onCreate()
 
-        // Initialization runs asynchronously on IO, so code that reaches NetworkStatus.liveData
-        // too early can hit an uninitialized lateinit.
+        // NetworkStatus is ready before any screen observes it; the rest initializes on IO.
+        NetworkStatus.initialize(this)
         initializeAppComponents()
 
         FirebaseAnalyticsHelper.init(this)
@@ -71,7 +71,6 @@ class GpsNavigationApp : Hilt_GpsNavigationApp(), LifecycleEventObserver {
     private fun initializeAppComponents() {
         CoroutineScope(Dispatchers.IO).launch {
             FirebaseApp.initializeApp(this@GpsNavigationApp)
-            NetworkStatus.initialize(this@GpsNavigationApp)
             AudienceNetworkAds.initialize(this@GpsNavigationApp)
             AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH")
         }
