@@ -35,7 +35,10 @@ object Host {
     /** Location permission granted and GPS on; a fix is given with [fix]. */
     fun gps() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(app.getSystemService(LocationManager::class.java)).apply {
+            setLocationEnabled(true)
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        }
     }
 
     fun fix(latitude: Double, longitude: Double, speed: Float = 0f, time: Long = System.currentTimeMillis()) {
