@@ -97,10 +97,10 @@ class SearchCityActivity : AppCompatActivity() {
         //starting activity with passing to lat,long of the searched place
         val latitude: Double = detail.latitude
         val longitude: Double = detail.longitude
-        // Index 15 of main_function_names is used as the title, as in setToolbar. getOrNull gives
+        // Index 12 of main_function_names (Weather) is used as the title, as in setToolbar. getOrNull gives
         // null when the array is shorter.
         val title: String? =
-            resources.getStringArray(R.array.main_function_names).getOrNull(15)
+            resources.getStringArray(R.array.main_function_names).getOrNull(12)
 
         // WeatherActivity gets the picked coordinates and isNewSearch=true. finish() removes this
         // screen so back does not return to the search.
@@ -125,7 +125,7 @@ class SearchCityActivity : AppCompatActivity() {
             )
         )
         val title: String? =
-            resources.getStringArray(R.array.main_function_names).getOrNull(15)
+            resources.getStringArray(R.array.main_function_names).getOrNull(12)
         // The back icon reopens WeatherActivity with only the title, without coordinates or
         // isNewSearch.
         binding.layoutToolbar.ivMenu.setOnClickListener {
