@@ -25,6 +25,7 @@ class AppStart {
     @Test
     fun run() {
         LocalApis.start()
+        Host.startProviders()
         Host.online()
         var intent: Intent? = Host.app.packageManager.getLaunchIntentForPackage(Host.app.packageName)
         var screens = 0

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.location.LocationManager
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.ExitAppActivity
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.screens.MainActivity
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.screens.MyLocationActivity
@@ -37,17 +36,7 @@ class DashboardTest {
         dashboard = Host.open(Intent(Host.app, MainActivity::class.java))
     }
 
-    /** Taps the dashboard cell that shows the given tool name. */
-    private fun tap(name: String) {
-        val grid = dashboard.findViewById<RecyclerView>(R.id.recyclerView)
-        for (position in 0 until grid.adapter!!.itemCount) {
-            grid.scrollToPosition(position)
-            Host.idle()
-            val cell = grid.findViewHolderForAdapterPosition(position)?.itemView ?: continue
-            if (cell.findViewById<TextView>(R.id.tvFunctionName)?.text == name) return cell.performClick().let { Host.idle() }
-        }
-        throw AssertionError("no cell $name")
-    }
+    private fun tap(name: String) = Host.tapRow(dashboard, R.id.recyclerView, R.id.tvFunctionName, name)
 
     private fun dialogTitle() = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text
 

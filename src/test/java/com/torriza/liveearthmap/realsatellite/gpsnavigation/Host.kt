@@ -23,6 +23,11 @@ import java.time.Duration
 object Host {
     val app: Application get() = ApplicationProvider.getApplicationContext()
 
+    /** The manifest's content providers, which the system creates when the process starts (Robolectric doesn't). */
+    fun startProviders() {
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+    }
+
     fun online() {
         val cm = app.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
@@ -63,6 +68,18 @@ object Host {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<T>
         return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    /** Taps the row of a list that shows the given text in its [textId] view. */
+    fun tapRow(activity: Activity, listId: Int, textId: Int, text: CharSequence) {
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(listId)
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            idle()
+            val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
+            if (row.findViewById<TextView>(textId)?.text == text) return row.performClick().let { idle() }
+        }
+        throw AssertionError("no row $text")
     }
 
     /** The texts a screen shows, in layout order. */
