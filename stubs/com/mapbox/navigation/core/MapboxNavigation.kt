@@ -1,7 +1,8 @@
 // Stand-in for Mapbox Navigation v2/v3 (not served): a router that joins the requested points with straight legs,
-// great-circle distances and a fixed speed per profile.
+// great-circle distances and a fixed speed per profile; like the online router it fails without a network.
 package com.mapbox.navigation.core
 
+import android.net.ConnectivityManager
 import android.os.Handler
 import android.os.Looper
 import com.mapbox.api.directions.v5.DirectionsCriteria
@@ -27,8 +28,11 @@ class MapboxNavigation(val navigationOptions: NavigationOptions) {
 
     fun requestRoutes(routeOptions: RouteOptions, callback: NavigationRouterCallback): Long {
         val points = routeOptions.coordinatesList
+        val online = navigationOptions.applicationContext.getSystemService(ConnectivityManager::class.java).activeNetwork != null
         handler.post {
-            if (points.size < 2) {
+            if (!online) {
+                callback.onFailure(listOf(RouterFailure("Unable to reach the directions service: no network")), routeOptions)
+            } else if (points.size < 2) {
                 callback.onFailure(listOf(RouterFailure("At least 2 coordinates are required, got ${points.size}")), routeOptions)
             } else {
                 val routes = listOf(NavigationRoute(route(routeOptions)))

@@ -8,6 +8,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -32,19 +33,45 @@ object Host {
 
     fun offline() = shadowOf(app.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
 
-    /** Location permission granted and GPS on; a fix is given with [fix]. */
+    // Every context made by createConfigurationContext (the screens' locale wrapping) has its own LocationManager
+    private val locationManagers = mutableListOf<LocationManager>()
+    private var lastFix: Location? = null
+
+    /** Location permission granted and GPS on, for the app and every screen opened after; a fix is given with [fix]. */
     fun gps() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locationManagers.clear()
+        lastFix = null
+        gpsOn(app.getSystemService(LocationManager::class.java))
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) =
+                gpsOn(activity.getSystemService(LocationManager::class.java))
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+    }
+
+    private fun gpsOn(manager: LocationManager) {
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        lastFix?.let { shadowOf(manager).simulateLocation(it) }
+        locationManagers += manager
     }
 
     fun fix(latitude: Double, longitude: Double, speed: Float = 0f, time: Long = System.currentTimeMillis()) {
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).also {
+        val location = Location(LocationManager.GPS_PROVIDER).also {
             it.latitude = latitude
             it.longitude = longitude
             it.speed = speed
             it.time = time
-        })
+        }
+        locationManagers.ifEmpty { listOf(app.getSystemService(LocationManager::class.java)) }
+            .forEach { shadowOf(it).simulateLocation(location) }
+        lastFix = location
     }
 
     /** Runs the main thread, its delayed tasks included, for the given time. */
