@@ -232,7 +232,7 @@ class SpeedometerActivity : Hilt_SpeedometerActivity(),
 
         // Location.speed is in metres per second; times 3.6 gives km/h, e.g. 10 m/s is 36 km/h.
         speed = (location.speed * 3.6)
-        if (mLocationStart != null && mLocationEnd != null) {
+        if (mLocationStart != null && mLocationEnd != null && !isPaused) {
             // On the first fix start and end are the same location, so the first step adds 0 km.
             distance += mLocationStart!!.distanceTo(mLocationEnd!!) / 1000.0
         }
