@@ -224,13 +224,14 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity(), OnMapClickListen
     }
 
     /**
-     * Every call creates a new annotation manager and reloads the style. The reloaded style brings
-     * back an empty source, so any drawn line disappears until the next drawLine.
+     * Every call reloads the style; the annotation manager is made once, so undo and clear reach
+     * markers placed before a zoom. The reloaded style brings back an empty source, so any drawn
+     * line disappears until the next drawLine.
      */
     private fun setCamera(lati: Double, longi: Double) {
          mMapboxMap= binding.mapView.mapboxMap
         val annotationApi =binding.mapView.annotations
-        mPointAnnotationManager  = annotationApi.createPointAnnotationManager()
+        if (!::mPointAnnotationManager.isInitialized) mPointAnnotationManager  = annotationApi.createPointAnnotationManager()
         // Mapbox Point takes longitude first, so the arguments are swapped relative to this
         // method's parameters.
         val cameraPosition= CameraOptions.Builder().zoom(zoomValue).center(Point.fromLngLat(longi, lati)).build()
@@ -298,10 +299,8 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity(), OnMapClickListen
             mRedoPointList.add(lastPoint)
             mRedoAnnotationList.add(lastAnnotation)
             mPointAnnotationManager.delete(lastAnnotation)
-            // This is recomputed from the remaining list, so the total becomes the distance
-            // between the last two remaining points. It becomes 0.0 when fewer than two points are
-            // left.
-            mTotalDistance = calculateDistance(mPointList)
+            // The total is summed again over the remaining points; 0.0 when fewer than two are left.
+            mTotalDistance = mPointList.zipWithNext { a, b -> TurfMeasurement.distance(a, b) }.sum()
             mArea.value = getArea(mUnit, mTotalDistance)
             mMapboxMap?.let { map ->
                 map.style?.let { style ->
@@ -328,9 +327,7 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity(), OnMapClickListen
             mPointList.add(redoPoint)
             val pointAnnotation = addMarker(redoPoint)
             mPointAnnotationList.add(pointAnnotation)
-            // This follows the same rule as undo: the total is set to the last segment, not
-            // re-summed.
-            mTotalDistance = calculateDistance(mPointList)
+            mTotalDistance += calculateDistance(mPointList)
             mArea.value = getArea(mUnit, mTotalDistance)
             mMapboxMap?.let { map ->
                 map.style?.let { style ->
