@@ -11,7 +11,6 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.ExitApp
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.screens.MainActivity
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.screens.MyLocationActivity
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.screens.live_camera.LiveCameraActivity
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.isSecondTimeAppOpen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -31,7 +30,7 @@ class DashboardTest {
 
     @Before
     fun openDashboard() {
-        isSecondTimeAppOpen = false
+        Host.freshProcess()
         Host.online()
         dashboard = Host.open(Intent(Host.app, MainActivity::class.java))
     }

@@ -24,6 +24,21 @@ import java.time.Duration
 object Host {
     val app: Application get() = ApplicationProvider.getApplicationContext()
 
+    /**
+     * The values a new process starts with: the remote-config flags and ids (utils/admob_util/RemoteConfigValue.kt) are
+     * process state that Robolectric keeps from test to test; in a new process they are all off or empty.
+     */
+    fun freshProcess() {
+        for (field in Class.forName("com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.RemoteConfigValueKt").declaredFields) {
+            if (!java.lang.reflect.Modifier.isStatic(field.modifiers)) continue
+            field.isAccessible = true
+            when (field.type) {
+                Boolean::class.javaPrimitiveType -> field.setBoolean(null, false)
+                String::class.java -> field.set(null, "")
+            }
+        }
+    }
+
     /** The manifest's content providers, which the system creates when the process starts (Robolectric doesn't). */
     fun startProviders() {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "${app.packageName}.androidx-startup")

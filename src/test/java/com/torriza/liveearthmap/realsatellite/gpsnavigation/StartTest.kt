@@ -6,8 +6,6 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.screens
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.screens.PermissionActivity
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.FIRST_TIME_OPEN
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferencesUtil
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.showLanguageScreen
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.showOnboardingScreen
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -17,11 +15,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Before
-    fun freshProcess() {
-        // remote-config values live in the process; a new process starts with none
-        showLanguageScreen = false
-        showOnboardingScreen = false
-    }
+    fun freshProcess() = Host.freshProcess()
 
     /** Opens the app from the launcher icon and returns the screen it routes to. */
     private fun launch(): String? {
