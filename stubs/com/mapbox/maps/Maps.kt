@@ -8,6 +8,7 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.FrameLayout
+import com.mapbox.bindgen.Value
 import com.mapbox.geojson.Point
 import com.mapbox.maps.extension.style.StyleContract
 import com.mapbox.maps.extension.style.layers.Layer
@@ -120,4 +121,14 @@ class ImageHolder internal constructor(val drawableId: Int?, internal val drawab
         @JvmStatic
         fun from(drawableId: Int) = ImageHolder(drawableId, null)
     }
+}
+
+class LayerPosition(val above: String?, val below: String?, val at: Int?)
+
+class StylePropertyValue internal constructor(val value: Value)
+
+// No style specification is held, so no layer property has a known default.
+object StyleManager {
+    @JvmStatic
+    fun getStyleLayerPropertyDefaultValue(layerType: String, property: String) = StylePropertyValue(Value(null))
 }

@@ -2,6 +2,7 @@
 package com.mapbox.maps.plugin.annotation.generated
 
 import android.graphics.Bitmap
+import com.google.gson.JsonObject
 import com.mapbox.geojson.Point
 import com.mapbox.maps.plugin.annotation.AnnotationPlugin
 
@@ -18,6 +19,12 @@ class PointAnnotationOptions {
 class PointAnnotationManager internal constructor() {
     private val list = mutableListOf<PointAnnotation>()
     val annotations: List<PointAnnotation> get() = list.toList()
+    val dataDrivenPropertyDefaultValues = JsonObject()
+    internal val dataDrivenProperties = mutableSetOf<String>()
+
+    fun enableDataDrivenProperty(property: String) {
+        dataDrivenProperties += property
+    }
 
     fun create(option: PointAnnotationOptions) = option.build().also { list += it }
 

@@ -279,6 +279,7 @@ public final class R {
         public static int white_rose = 2131231678;
         public static int yogyakarta = 2131231679;
         public static int yosemite_national_park = 2131231680;
+        public static int ic_qr_code = 2131231681;
 
         private drawable() {
         }
@@ -593,6 +594,91 @@ public final class R {
         public static int welcomeText = 2131362713;
         public static int windTextView = 2131362717;
         public static int worldClockTextView = 2131362721;
+        public static int action_compassFragment_to_selectCompasFragment = 2131362722;
+        public static int action_customNavigationFragment_to_nearbyPlacesFragment = 2131362723;
+        public static int action_customNavigationFragment_to_routeFinderFragment = 2131362724;
+        public static int action_customNavigationFragment_to_voiceNavigationFragment = 2131362725;
+        public static int action_famousPlacesFragment_to_famousPlacesMapFragment = 2131362726;
+        public static int action_fourSquareFragment_to_interstitialAdFragment = 2131362727;
+        public static int action_fourSquareFragment_to_nearbyPlacesMapFragment = 2131362728;
+        public static int action_iSDCodeFragment_to_iSDDetailsFragment = 2131362729;
+        public static int action_iSDDetailsFragment_to_isdMapFragment = 2131362730;
+        public static int action_interstitialAdFragment_to_areaMeasurementFragment = 2131362731;
+        public static int action_interstitialAdFragment_to_compassFragment = 2131362732;
+        public static int action_interstitialAdFragment_to_famousPlacesFragment = 2131362733;
+        public static int action_interstitialAdFragment_to_foursquareFragment = 2131362734;
+        public static int action_interstitialAdFragment_to_foursquareMapFragment = 2131362735;
+        public static int action_interstitialAdFragment_to_iSDCodeFragment = 2131362736;
+        public static int action_interstitialAdFragment_to_liveCameraHomeFragment = 2131362737;
+        public static int action_interstitialAdFragment_to_myLocationHomeFragment = 2131362738;
+        public static int action_interstitialAdFragment_to_nearbyPlacesFragment = 2131362739;
+        public static int action_interstitialAdFragment_to_routeFinderFragment = 2131362740;
+        public static int action_interstitialAdFragment_to_satelliteViewFragment = 2131362741;
+        public static int action_interstitialAdFragment_to_speedometerFragment = 2131362742;
+        public static int action_interstitialAdFragment_to_trafficMapFragment = 2131362743;
+        public static int action_interstitialAdFragment_to_voiceNavigationFragment = 2131362744;
+        public static int action_interstitialAdFragment_to_worldClockFragment = 2131362745;
+        public static int action_liveCameraHomeFragment_to_liveCameraListFragment = 2131362746;
+        public static int action_liveCameraListFragment_to_liveCameraVideoPlayerFragment = 2131362747;
+        public static int action_nearbyPlacesFragment_to_fourSquareFragment = 2131362748;
+        public static int action_nearbyPlacesFragment_to_homeFragment = 2131362749;
+        public static int action_nearbyPlacesFragment_to_interstitialAdFragment = 2131362750;
+        public static int action_nearbyPlacesMapFragment_to_customNavigationFragment = 2131362751;
+        public static int action_qrCodeScannerFragment_to_qrCodeScannerResultFragment = 2131362752;
+        public static int action_routeFinderFragment_to_customNavigationFragment = 2131362753;
+        public static int action_routeFinderFragment_to_homeFragment = 2131362754;
+        public static int action_voiceNavigationFragment_to_customNavigationFragment = 2131362755;
+        public static int action_voiceNavigationFragment_to_homeFragment = 2131362756;
+        public static int action_worldClockFragment_to_worldClockSelectionFragment = 2131362757;
+        public static int areaMeasurementFragment = 2131362758;
+        public static int callingCode = 2131362759;
+        public static int cardDetails = 2131362760;
+        public static int cardOpenInBrowser = 2131362761;
+        public static int cardSelectFromGallery = 2131362762;
+        public static int cardShare = 2131362763;
+        public static int cardView2 = 2131362764;
+        public static int compassFragment = 2131362765;
+        public static int continent = 2131362766;
+        public static int countryCode = 2131362767;
+        public static int customNavigationFragment = 2131362768;
+        public static int famousPlacesFragment = 2131362769;
+        public static int famousPlacesMapFragment = 2131362770;
+        public static int fourSquareFragment = 2131362771;
+        public static int homeFragment = 2131362772;
+        public static int iSDCodeFragment = 2131362773;
+        public static int iSDDetailsFragment = 2131362774;
+        public static int interstitialAdFragment = 2131362775;
+        public static int isdMapFragment = 2131362776;
+        public static int layoutTop = 2131362777;
+        public static int line2 = 2131362778;
+        public static int line3 = 2131362779;
+        public static int liveCameraHomeFragment = 2131362780;
+        public static int liveCameraListFragment = 2131362781;
+        public static int liveCameraVideoPlayerFragment = 2131362782;
+        public static int liveLocationFragment = 2131362783;
+        public static int myLocationHomeFragment = 2131362784;
+        public static int myLocationHomeFragment_to_liveLocationFragment = 2131362785;
+        public static int navHostFragment = 2131362786;
+        public static int nav_graph = 2131362787;
+        public static int nearbyPlacesFragment = 2131362788;
+        public static int nearbyPlacesMapFragment = 2131362789;
+        public static int progress = 2131362790;
+        public static int progressBar2 = 2131362791;
+        public static int qrCodeScannerFragment = 2131362792;
+        public static int qrCodeScannerResultFragment = 2131362793;
+        public static int routeFinderFragment = 2131362794;
+        public static int satelliteViewFragment = 2131362795;
+        public static int scanner_view = 2131362796;
+        public static int selectCompasFragment = 2131362797;
+        public static int speedometerFragment = 2131362798;
+        public static int startStopLayout = 2131362799;
+        public static int textView2 = 2131362800;
+        public static int textView3 = 2131362801;
+        public static int trafficMapFragment = 2131362802;
+        public static int tvQrResult = 2131362803;
+        public static int voiceNavigationFragment = 2131362804;
+        public static int worldClockFragment = 2131362805;
+        public static int worldClockSelectionFragment = 2131362806;
 
         private id() {
         }
@@ -797,6 +883,7 @@ public final class R {
     public static final class xml {
         public static int backup_rules = 2132082688;
         public static int data_extraction_rules = 2132082689;
+        public static int nav_graph = 2132082690;
 
         private xml() {
         }
@@ -891,6 +978,37 @@ public final class R {
         public static int street_view_list_item_layout = 2131558610;
         public static int world_time_home_item = 2131558612;
         public static int world_time_zone_item = 2131558613;
+        public static int admob_native_small_layout = 2131558614;
+        public static int dialog_isd_code = 2131558615;
+        public static int fragment_area_measurement = 2131558616;
+        public static int fragment_compass = 2131558617;
+        public static int fragment_custom_navigation = 2131558618;
+        public static int fragment_famous_places = 2131558619;
+        public static int fragment_famous_places_map = 2131558620;
+        public static int fragment_four_square = 2131558621;
+        public static int fragment_home = 2131558622;
+        public static int fragment_i_s_d_details = 2131558623;
+        public static int fragment_interstitial_ad = 2131558624;
+        public static int fragment_isd_code = 2131558625;
+        public static int fragment_isd_map = 2131558626;
+        public static int fragment_live_camera_home = 2131558627;
+        public static int fragment_live_camera_list = 2131558628;
+        public static int fragment_live_camera_video_player = 2131558629;
+        public static int fragment_live_location = 2131558630;
+        public static int fragment_my_location_home = 2131558631;
+        public static int fragment_nearby_places = 2131558632;
+        public static int fragment_nearby_places_map = 2131558633;
+        public static int fragment_qr_code_scanner = 2131558634;
+        public static int fragment_qr_code_scanner_result = 2131558635;
+        public static int fragment_route_finder = 2131558636;
+        public static int fragment_satellite_view = 2131558637;
+        public static int fragment_select_compas = 2131558638;
+        public static int fragment_speedometer = 2131558639;
+        public static int fragment_traffic_map = 2131558640;
+        public static int fragment_voice_navigation = 2131558641;
+        public static int fragment_world_clock = 2131558642;
+        public static int fragment_world_clock_selection = 2131558643;
+        public static int speedview_controls = 2131558644;
 
         private layout() {
         }
@@ -901,6 +1019,16 @@ public final class R {
         public static int ic_launcher_round = 2131689473;
 
         private mipmap() {
+        }
+    }
+
+    public static final class anim {
+        public static int slide_in_left = 2130837568;
+        public static int slide_in_right = 2130837569;
+        public static int slide_out_left = 2130837570;
+        public static int slide_out_right = 2130837571;
+
+        private anim() {
         }
     }
 }

@@ -18,7 +18,7 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.Nat
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.admobAppLanguageNativeAdId
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.appMainControl
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.isInternetAvailable
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setLocaleWithBase
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.LocaleHelper
 
 class AppLanguageActivity : AppCompatActivity() {
     companion object{
@@ -50,7 +50,7 @@ class AppLanguageActivity : AppCompatActivity() {
     override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase?.let {
             val code = SharedPreferencesUtil.getInstance(it).getString(APP_LANGUGAE_CODE,"en")
-            setLocaleWithBase(it, code )
+            LocaleHelper.onAttach(it, code )
         })
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,7 +75,7 @@ class AppLanguageActivity : AppCompatActivity() {
             // The whole list is redrawn so the old selection clears and the new one is marked.
             binding.recyclerView.adapter?.notifyDataSetChanged()
         }
-        binding.doneTextView.setOnClickListener {
+        binding.continueButton.setOnClickListener {
             // The code is saved before the next activity starts, so that activity's
             // attachBaseContext reads the new locale.
             SharedPreferencesUtil.getInstance(this).putString(APP_LANGUGAE_CODE,selectedLanguage)

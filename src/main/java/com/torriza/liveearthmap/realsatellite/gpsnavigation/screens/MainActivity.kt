@@ -22,7 +22,7 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.CacheUtility
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.APP_LANGUGAE_CODE
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferencesUtil
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.getAppVersion
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setLocaleWithBase
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.LocaleHelper
 
 class MainActivity : AppCompatActivity() ,View.OnClickListener {
     private lateinit var navController: NavController
@@ -35,7 +35,7 @@ class MainActivity : AppCompatActivity() ,View.OnClickListener {
     override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase?.let {
             val code = SharedPreferencesUtil.getInstance(it).getString(APP_LANGUGAE_CODE,"en")
-            setLocaleWithBase(it, code)
+            LocaleHelper.onAttach(it, code)
         })
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,7 +47,7 @@ class MainActivity : AppCompatActivity() ,View.OnClickListener {
         binding.apply {
             layoutNavigation.ivClose.setOnClickListener(this@MainActivity)
             layoutNavigation.layoutShareApp.setOnClickListener(this@MainActivity)
-            layoutNavigation.layoutLanguage.setOnClickListener(this@MainActivity)
+            layoutToolbar.appLanguageIcon.setOnClickListener(this@MainActivity)
             layoutNavigation.layoutPrivacyPolicy.setOnClickListener(this@MainActivity)
             layoutNavigation.layoutRateUs.setOnClickListener(this@MainActivity)
             layoutNavigation.layoutExit.setOnClickListener(this@MainActivity)
@@ -157,7 +157,7 @@ class MainActivity : AppCompatActivity() ,View.OnClickListener {
             R.id.ivClose -> {
                 closeDrawer()
             }
-            R.id.layoutLanguage -> {
+            R.id.appLanguageIcon -> {
                 val intent = Intent(this, AppLanguageActivity::class.java)
                 // This flag makes the language screen skip its ad and return to a new MainActivity
                 // when Done is tapped.

@@ -10,7 +10,7 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.Activity
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.APP_LANGUGAE_CODE
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.FIRST_TIME_OPEN
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.SharedPreferencesUtil
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setLocaleWithBase
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.LocaleHelper
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.isSecondTimeAppOpen
 
 class PermissionActivity : AppCompatActivity(), View.OnClickListener {
@@ -39,7 +39,7 @@ class PermissionActivity : AppCompatActivity(), View.OnClickListener {
     override fun attachBaseContext(newBase: Context?) {
         // The locale must be applied here, before the activity's resources are created; "en" is
         // used when no language code has been saved.
-        super.attachBaseContext(newBase?.setLocaleWithBase(SharedPreferencesUtil.getInstance(newBase).getString(APP_LANGUGAE_CODE,"en")))
+        super.attachBaseContext(newBase?.let { LocaleHelper.onAttach(it, SharedPreferencesUtil.getInstance(newBase).getString(APP_LANGUGAE_CODE,"en")) })
     }
 
 }

@@ -70,3 +70,5 @@ fun addAnnotationToMap(context: Context, longitude: Double, latitude: Double, an
  */
 fun getCountryCodeByCurrency(currency: String): String =
     mapOf("XAF" to "CM", "XOF" to "SN", "XCD" to "AG", "XPF" to "PF", "ANG" to "CW").getOrElse(currency) { currency.take(2) }
+
+fun getAppVersion(context: Context): String? = context.packageManager.getPackageInfo(context.packageName, 0).versionName

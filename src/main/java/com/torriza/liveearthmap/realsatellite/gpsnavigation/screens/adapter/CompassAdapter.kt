@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.ItemCompassBinding
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.CompassList
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.adapters.ItemCompassViewHolder
 
 class CompassAdapter(
 

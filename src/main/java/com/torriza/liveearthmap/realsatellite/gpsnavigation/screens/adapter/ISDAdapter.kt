@@ -54,7 +54,7 @@ class ISDAdapter(val selectedIsdCode: (Info) -> Unit) : RecyclerView.Adapter<ISD
         fun bindData(item: Info) {
             // The flag is built from item.code by toFlagEmoji, so the code must be in the form
             // that function expects.
-            itemBinding.tvCountryFlag.text = toFlagEmoji(item.code)
+            itemBinding.tvCountryFlag.text = item.code.toFlagEmoji()
             itemBinding.tvCountryName.text = item.name
 
             val mainCard: CardView = itemBinding.mainCard

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.WorldTimeHomeItemBinding
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel.WorldTimeZone
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.world_clock_database.WorldTimeZone
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.TimeZoneAnalogClockView
 import java.util.TimeZone
 

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.FragmentCompassBinding
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.screens.compass.Compass
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.Compass
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.CompassList
 
 import kotlinx.coroutines.CoroutineScope

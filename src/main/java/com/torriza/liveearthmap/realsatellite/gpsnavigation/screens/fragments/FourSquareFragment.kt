@@ -149,7 +149,7 @@ class FourSquareFragment : Fragment() {
         // Runs on every resume, so returning from the ad or map screen starts another load and
         // refreshes isAdLoaded for the next tap.
         if (internetAvailable && isAlternativeInterstitialAdShowing && appMainControl && foursquareListInterstitialAdControl) {
-            InterstitialAdManager.loadInterstitialAd(requireContext(), admobAllInterstitialAdId) {
+            InterstitialAdManager.loadInterstitialAd(requireActivity(), admobAllInterstitialAdId) {
                 // Stays false until this callback reports success, which keeps taps made before
                 // loading finishes on the map route.
                 isAdLoaded = it

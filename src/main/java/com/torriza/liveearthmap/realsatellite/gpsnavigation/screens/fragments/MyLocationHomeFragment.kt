@@ -90,7 +90,7 @@ class MyLocationHomeFragment : Fragment() {
             val copyText =
                 "Location: $address, Latitude: $latitude Longitude: $longitude"
 
-            copyToClipboard(requireContext(), copyText, "CopyLocation")
+            requireContext().copyToClipboard(copyText, "CopyLocation")
 
         }
 

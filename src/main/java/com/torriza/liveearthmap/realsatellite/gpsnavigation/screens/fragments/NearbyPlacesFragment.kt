@@ -97,7 +97,7 @@ class NearbyPlacesFragment : Fragment() {
         if (isInternetAvailable(requireContext()) && !isAlternativeInterstitialAdShowing && appMainControl && nearbyPlacesHomeInterstitialAdControl) {
             // The callback can set isAdLoaded to false, so a failed load on a later resume clears
             // a success from an earlier one.
-            InterstitialAdManager.loadInterstitialAd(requireContext(), admobAllInterstitialAdId) { isLoaded ->
+            InterstitialAdManager.loadInterstitialAd(requireActivity(), admobAllInterstitialAdId) { isLoaded ->
                 isAdLoaded = isLoaded
             }
         }

@@ -100,14 +100,14 @@ class QrCodeScannerResultFragment : Fragment() {
         // any check fails, no ad call is made.
         if (requireContext().isInternetAvailable() && appMainControl && qrCodeScannerBannerAdControl) {
             admobBannerAds.loadBannerAds(
-                activity = requireActivity(),
-                loadedContainer = binding.adsBannerPlaceHolder,
-                adId = admobAllBannerAdId,
-                refreshRate = 1,
-                isReloadEnabled = false,
-                canLoadAd = requireContext().isInternetAvailable(),
-                collapsiblePositionType = CollapsiblePositionType.NONE,
-                bannerCallBack = object : BannerCallBack {
+                requireActivity(),
+                binding.adsBannerPlaceHolder,
+                admobAllBannerAdId,
+                1,
+                false,
+                requireContext().isInternetAvailable(),
+                CollapsiblePositionType.NONE,
+                object : BannerCallBack {
                     override fun onAdLoaded() {
 
                     }

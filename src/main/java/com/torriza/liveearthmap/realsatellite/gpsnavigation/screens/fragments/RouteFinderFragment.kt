@@ -248,14 +248,14 @@ class RouteFinderFragment : Fragment() {
         // per-screen ad flags are on.
         if (isNetworkAvailable && appMainControl && routeFinderBannerAdControl) {
             admobBannerAds.loadBannerAds(
-                context = requireActivity(),
-                container = binding.adsBannerPlaceHolder,
-                nativeAdId = admobAllBannerAdId,
-                templateType = 1,
-                isMaxAd = false,
-                isOnline = requireContext().isInternetAvailable(),
-                adType = CollapsiblePositionType.NONE,
-                callback = object : BannerCallBack {
+                requireActivity(),
+                binding.adsBannerPlaceHolder,
+                admobAllBannerAdId,
+                1,
+                false,
+                requireContext().isInternetAvailable(),
+                CollapsiblePositionType.NONE,
+                object : BannerCallBack {
                     override fun onAdLoaded() {}
 
                     override fun onPreloaded() {}

@@ -222,11 +222,11 @@ class SatelliteViewFragment : Fragment() {
                 requireActivity(),
                 binding.adsBannerPlaceHolder,
                 admobAllBannerAdId,
-                btnCount = 1,
-                tintColor = false,
-                AD_LOAD = requireContext().isInternetAvailable(),
-                collapsiblePositionType = CollapsiblePositionType.NONE,
-                eventCallBack = object : BannerCallBack {
+                1,
+                false,
+                requireContext().isInternetAvailable(),
+                CollapsiblePositionType.NONE,
+                object : BannerCallBack {
                     override fun onPreloaded() {
                     }
 

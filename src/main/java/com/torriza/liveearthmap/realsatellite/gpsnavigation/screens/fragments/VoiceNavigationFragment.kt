@@ -14,6 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
@@ -173,7 +174,7 @@ class VoiceNavigationFragment : Fragment() {
         searchPlacesAdapter = SearchPlacesAdapter {address ->
 
             mBinding.rvSearchLocation.visibility = View.GONE
-            hideKeyboard(mBinding.rvSearchLocation)
+            mBinding.rvSearchLocation.hideKeyboard()
             mBinding.layoutAddresses.tvDestinationLocation.clearFocus()
             mBinding.layoutAddresses.tvDestinationLocation.setText(address.getAddressLine(0))
 
@@ -273,7 +274,7 @@ class VoiceNavigationFragment : Fragment() {
                     ).show()
                     else {
                         mBinding.rvSearchLocation.visibility = View.GONE
-                        hideKeyboard(mBinding.rvSearchLocation)
+                        mBinding.rvSearchLocation.hideKeyboard()
                         mBinding.layoutAddresses.tvDestinationLocation.clearFocus()
                         mBinding.layoutAddresses.tvDestinationLocation.setText(address.getAddressLine(0))
 
@@ -469,7 +470,7 @@ class VoiceNavigationFragment : Fragment() {
                             // Once the style is loaded the screen swaps from search mode to the
                             // trip summary and start button.
                             mBinding.rvSearchLocation.visibility = View.GONE
-                            hideKeyboard(mBinding.rvSearchLocation)
+                            mBinding.rvSearchLocation.hideKeyboard()
                             mBinding.findRouteCard.visibility = View.GONE
                             mBinding.findingRouteAnimation.visibility = View.GONE
 

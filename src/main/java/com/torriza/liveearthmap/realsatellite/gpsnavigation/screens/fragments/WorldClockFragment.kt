@@ -14,7 +14,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.FragmentWorldClockBinding
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.dialogs.DeleteItemDialogFragment
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.dialogs.DeleteItemDialogFragment
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.screens.adapter.WorldTimeZoneHomeAdapter
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.AdmobBannerAds
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.BannerCallBack

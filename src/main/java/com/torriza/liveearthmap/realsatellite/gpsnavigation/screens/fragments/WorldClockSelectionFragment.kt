@@ -13,7 +13,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.FragmentWorldClockSelectionBinding
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.datamodel.WorldTimeZone
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.world_clock_database.WorldTimeZone
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.screens.adapter.WorldTimeZonesAdapter
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.hideKeyboard
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.world_clock_database.WorldTimeZoneViewModel

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.FragmentLiveCameraHomeBinding
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.common.cameraItems
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.screens.adapter.LiveCameraAdapter
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.adapters.LiveCameraAdapter
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -61,8 +61,8 @@ class LiveCameraListFragment : Fragment() {
 
                 if (items.isNotEmpty()) {
                     val adapter = LiveCameraAdapter(
-                        islive = false,
-                        data = items
+                        false,
+                        items
                     ) { item ->
                         if (item.videoUrl.isEmpty()) {
                             binding.loadingVideo.visibility = View.VISIBLE

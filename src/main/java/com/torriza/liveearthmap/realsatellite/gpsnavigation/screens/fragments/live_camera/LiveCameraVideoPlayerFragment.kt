@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.FragmentLiveCameraVideoPlayerBinding
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.common.cameraItems
-import com.torriza.liveearthmap.realsatellite.gpsnavigation.screens.adapter.LiveCameraAdapter
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.adapters.LiveCameraAdapter
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.getYoutubeVideoId
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.customui.DefaultPlayerUiController
