@@ -25,10 +25,12 @@ object Host {
     val app: Application get() = ApplicationProvider.getApplicationContext()
 
     /**
-     * The values a new process starts with: the remote-config flags and ids (utils/admob_util/RemoteConfigValue.kt) are
-     * process state that Robolectric keeps from test to test; in a new process they are all off or empty.
+     * The values a new process starts with: the remote-config flags and ids (utils/admob_util/RemoteConfigValue.kt) and
+     * ProcessLifecycleOwner are process state that Robolectric keeps from test to test; in a new process the values are
+     * all off or empty, and nothing has been started by an earlier test's state (such as the welcome-back screen).
      */
     fun freshProcess() {
+        while (nextStarted() != null) Unit
         for (field in Class.forName("com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.RemoteConfigValueKt").declaredFields) {
             if (!java.lang.reflect.Modifier.isStatic(field.modifiers)) continue
             field.isAccessible = true
