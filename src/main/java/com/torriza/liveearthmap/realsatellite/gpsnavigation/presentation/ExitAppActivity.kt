@@ -44,8 +44,7 @@ class ExitAppActivity : AppCompatActivity() {
         if (newBase != null) {
             // Get the default language and attach the appropriate context
             val language = Locale.getDefault().language
-            // The device language is passed both as the default and the fallback, so the wrapped
-            // context follows the system locale unless the stored preferences choose otherwise.
+            // The language saved on the language screen is applied, else the device language.
             val baseContext = LocaleHelper.onAttach(
                 newBase,
                 SharedPreferencesUtil.getInstance(newBase).getLanguage(language)

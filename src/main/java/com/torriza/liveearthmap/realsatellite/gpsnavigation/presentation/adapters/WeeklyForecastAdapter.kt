@@ -34,7 +34,7 @@ class WeeklyForecastAdapter(private val forecastList: List<WeeklyForecast>) :
         val item = forecastList[position]
         holder.binding.weeklyDayTextView.text = item.day
         holder.binding.weeklyDateTextView.text = item.date
-        // Single-digit temperatures get a leading zero
+        // Temperatures from 0 to 9 get a leading zero
         holder.binding.weeklyTemperatureTextView.text = if(item.temp.roundToInt() in 0..9){
             appendIntAndSuffix(item.temp.roundToInt(), "0", "°")
         }else{

@@ -124,7 +124,7 @@ class AddressFinderActivity : AppCompatActivity() {
 
 
     /**
-     * Wraps the base context with the saved map language before the activity reads resources,
+     * Wraps the base context with the saved app language before the activity reads resources,
      * using the device language as the default. A null base context is passed on unchanged.
      */
     override fun attachBaseContext(newBase: Context?) {

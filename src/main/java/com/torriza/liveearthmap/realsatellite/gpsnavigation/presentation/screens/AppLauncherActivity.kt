@@ -278,8 +278,8 @@ class AppLauncherActivity : Hilt_AppLauncherActivity(), View.OnClickListener {
 
         // A null base context is passed to super unchanged, with no locale applied.
         val updatedContext = newBase?.let {
-            // The current system language is written to KEY_APP_LANGUAGE on every attach, and that
-            // language is then applied to the context.
+            // The current system language is written to KEY_APP_LANGUAGE on every attach; the saved
+            // app language, else that one, is applied to the context.
             val lang = Locale.getDefault().language
 
             SharedPreferencesUtil.getInstance(newBase).putString(KEY_APP_LANGUAGE, lang)

@@ -210,8 +210,8 @@ class CompassActivity : Hilt_CompassActivity(), Compass.MyCompassListener {
     }
 
     override fun attachBaseContext(newBase: Context?) {
-        // Records the current default language as preferred, then attaches the context adjusted to
-        // it. A null base is passed through unchanged.
+        // Records the device language under KEY_APP_LANGUAGE, then attaches the context in the saved
+        // app language, else the device language. A null base is passed through unchanged.
         val context = newBase?.let {
             val lang = Locale.getDefault().language
             val sharedPreferencesUtil = SharedPreferencesUtil.getInstance(it)

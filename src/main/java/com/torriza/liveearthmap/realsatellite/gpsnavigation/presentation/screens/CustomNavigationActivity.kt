@@ -300,8 +300,8 @@ class CustomNavigationActivity : AppCompatActivity(), TextToSpeech.OnInitListene
     override fun attachBaseContext(newBase: Context?) {
         // With a null base context, null is passed on to the superclass unchanged.
         val context = newBase?.run {
-            // The device language is saved and applied to the wrapped context, so resources
-            // resolve in that language.
+            // The device language is recorded; resources resolve in the saved app language, else
+            // the device language.
             val language = Locale.getDefault().language
             SharedPreferencesUtil.getInstance(newBase).putString(KEY_APP_LANGUAGE, language)
             LocaleHelper.onAttach(newBase, SharedPreferencesUtil.getInstance(newBase).getLanguage(language))

@@ -136,8 +136,7 @@ class FamousPlacesActivity : Hilt_FamousPlacesActivity() {
             val language = Locale.getDefault().language
             val sharedPreferencesUtil =
                 SharedPreferencesUtil.getInstance(it)
-            // The saved language is keyed by the device language and falls back to that same
-            // language when nothing is stored.
+            // The language saved on the language screen, else the device language.
             LocaleHelper.onAttach(it, sharedPreferencesUtil.getLanguage(language))
         }
         super.attachBaseContext(context)

@@ -47,8 +47,8 @@ class MyLocationActivity : Hilt_MyLocationActivity() {
             // gets its own entry.
             pref.putString(locale.language, locale.language)
 
-            // The wrapped configuration context replaces the base context; with a null base the
-            // null is passed straight to super.
+            // A context in the saved app language, else this language, replaces the base context;
+            // with a null base the null is passed straight to super.
             context = LocaleHelper.onAttach(newBase, pref.getLanguage(locale.language))
         }
 

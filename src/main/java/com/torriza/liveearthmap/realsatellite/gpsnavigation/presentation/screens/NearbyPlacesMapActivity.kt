@@ -108,8 +108,8 @@ class NearbyPlacesMapActivity : Hilt_NearbyPlacesMapActivity() {
     private lateinit var endPoint: Point
 
     override fun attachBaseContext(newBase: Context?) {
-        // The device language is stored and applied to the base context before super runs, so
-        // every resource this activity loads afterwards uses it. A null base context is passed
+        // The device language is recorded, and the saved app language (else the device language)
+        // is applied to the base context before super runs. A null base context is passed
         // through unchanged.
         val context = newBase?.let {
             val lang = Locale.getDefault().language

@@ -230,7 +230,7 @@ class SatelliteViewActivity : Hilt_SatelliteViewActivity() {
     }
 
     /**
-     * Wraps the base context with the saved "language" preference before the activity uses it,
+     * Wraps the base context with the saved app language before the activity uses it,
      * falling back to the device language when none is stored.
      */
     override fun attachBaseContext(newBase: Context?) {

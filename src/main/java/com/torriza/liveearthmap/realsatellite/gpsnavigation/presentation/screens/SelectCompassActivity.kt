@@ -33,8 +33,8 @@ class SelectCompassActivity : Hilt_SelectCompassActivity() {
     private var mSelected : Int =0
 
     override fun attachBaseContext(newBase: Context?) {
-        // Stores the device's current language in preferences before the context is built, so this
-        // screen always follows the system locale.
+        // Records the device's current language under KEY_APP_LANGUAGE before the context is built;
+        // the context takes the saved app language, else that one.
         val languageCode = newBase?.let {
             Locale.getDefault().language.also { code ->
                 SharedPreferencesUtil.getInstance(it).putString(KEY_APP_LANGUAGE, code)

@@ -159,8 +159,8 @@ class TrafficMapActivity : Hilt_TrafficMapActivity() {
 
 
     /**
-     * Wraps the base context with the device default language before the activity uses it, so
-     * resources resolve in that locale.
+     * Wraps the base context with the saved app language, else the device language, before the
+     * activity uses it.
      */
     override fun attachBaseContext(newBase: Context?) {
         val updatedContext = if (newBase != null) {

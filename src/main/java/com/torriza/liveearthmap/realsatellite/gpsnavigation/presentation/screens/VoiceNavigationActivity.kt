@@ -108,8 +108,8 @@ class VoiceNavigationActivity : Hilt_VoiceNavigationActivity() {
         onInitialize = ::initNavigation
     )
 
-    // Wraps the base context with the device's default language so resources resolve in that
-    // locale. When newBase is null, null is passed on unchanged.
+    // Wraps the base context with the saved app language, else the device language. When newBase
+    // is null, null is passed on unchanged.
     override fun attachBaseContext(newBase: Context?) {
         val context = newBase?.let {
             val language = Locale.getDefault().language

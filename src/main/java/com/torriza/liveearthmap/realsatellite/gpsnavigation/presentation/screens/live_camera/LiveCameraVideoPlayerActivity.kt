@@ -54,8 +54,7 @@ class LiveCameraVideoPlayerActivity : AppCompatActivity() {
         val lang = Locale.getDefault().language
         val sharedPreferenceUtil = newBase?.let { SharedPreferencesUtil.getInstance(it) }
         sharedPreferenceUtil?.putString(KEY_APP_LANGUAGE, lang)
-        // The preferences update uses the device locale before the wrapped context is attached, so
-        // resources for this activity resolve in that language.
+        // The device language is recorded; resources resolve in the saved app language, else that one.
         super.attachBaseContext(newBase?.let { LocaleHelper.onAttach(it, SharedPreferencesUtil.getInstance(it).getLanguage(lang)) })
     }
     override fun onCreate(savedInstanceState: Bundle?) {
