@@ -15,7 +15,7 @@ public final class LoadAdError extends AdError {
     @Nullable
     public ResponseInfo getResponseInfo() { return responseInfo; }
 
-    static LoadAdError noFill() {
+    public static LoadAdError noFill() {
         return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", MobileAds.ERROR_DOMAIN, null, null);
     }
 }

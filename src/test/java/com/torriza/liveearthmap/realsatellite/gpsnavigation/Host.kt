@@ -104,6 +104,12 @@ object Host {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Runs the main thread until [done] holds, work on other threads included; fails after 10 s. */
+    fun until(what: String = "", done: () -> Boolean) {
+        repeat(200) { idle(); if (done()) return; Thread.sleep(50) }
+        throw AssertionError("timed out: $what")
+    }
+
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
     /** Opens the screen an intent names, as the system would, and brings it to the foreground. */

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -21,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -41,11 +39,7 @@ class MapScreensTest {
     /** Taps the dashboard tile named [name] and opens the screen it starts. */
     private fun tile(name: String, fix: Boolean = true): Activity {
         if (fix) Host.fix(48.8584, 2.2945)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Host.idle() }
-        val rv = main.findViewById<RecyclerView>(R.id.recyclerView)
-        rv.scrollToPosition(main.resources.getStringArray(R.array.main_function_names).indexOf(name))
-        Host.idle()
-        (0 until rv.childCount).map { rv.getChildAt(it) }.first { name in texts(it) }.performClick()
+        Host.tapRow(Host.open(Intent(Host.app, MainActivity::class.java)), R.id.recyclerView, R.id.tvFunctionName, name)
         return Host.open(Host.nextStarted()!!)
     }
 
@@ -57,9 +51,6 @@ class MapScreensTest {
 
     private fun maps(fix: Boolean = true) =
         listOf({ live(fix) }, { tile("Satellite View", fix) }, { tile("Traffic Map", fix) }, { tile("Address Finder", fix) })
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     /** 10 ms of the main thread; the searches' debounce and geocoding run on background dispatchers meanwhile. */
     private fun step() {

@@ -1,14 +1,9 @@
 package com.torriza.liveearthmap.realsatellite.gpsnavigation
 
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.runner.lifecycle.ActivityLifecycleCallback
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.domain.repository.RemoteConfigRepository
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.LiveCameraItem
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.screens.CustomNavigationActivity
@@ -23,7 +18,6 @@ import com.mapbox.maps.MapView
 import com.mapbox.maps.plugin.annotation.annotations
 import kotlinx.coroutines.runBlocking
 import localapi.LocalApis
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -31,7 +25,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Issue 7: nearby places (places API around the GPS fix) and live cameras (remote-config ids, oEmbed titles). */
@@ -41,36 +34,6 @@ class NearbyPlacesAndCamerasTest {
         // GeoapifyApiProvider builds its service once per class loader, so the servers live as long as the class
         @JvmStatic @BeforeClass fun start() = LocalApis.start()
         @JvmStatic @AfterClass fun stop() = LocalApis.stop()
-    }
-
-    private var gpsCallback: ActivityLifecycleCallback? = null
-
-    /** GPS on with a fix, also on each screen's own LocationManager (Robolectric keeps one per context; the screens wrap theirs). */
-    private fun gpsAt(latitude: Double, longitude: Double) {
-        Host.gps()
-        Host.fix(latitude, longitude)
-        val fix = Location(LocationManager.GPS_PROVIDER).also { it.latitude = latitude; it.longitude = longitude; it.time = System.currentTimeMillis() }
-        gpsCallback = ActivityLifecycleCallback { activity, stage ->
-            if (stage == Stage.PRE_ON_CREATE) shadowOf(activity.getSystemService(LocationManager::class.java)).run {
-                setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-                simulateLocation(fix)
-            }
-        }.also { ActivityLifecycleMonitorRegistry.getInstance().addLifecycleCallback(it) }
-    }
-
-    @After
-    fun gpsOff() {
-        gpsCallback?.let { ActivityLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(it) }
-    }
-
-    private fun until(done: () -> Boolean) {
-        repeat(200) { Host.idle(); if (done()) return; Thread.sleep(50) }
-    }
-
-    private fun RecyclerView.tap(position: Int) {
-        scrollToPosition(position)
-        Host.idle(1)
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
     private fun RecyclerView.rows() = (0 until adapter!!.itemCount).map { i ->
@@ -84,16 +47,17 @@ class NearbyPlacesAndCamerasTest {
     @Test
     fun hospitalsAroundTheFixListNearestFirstThenMapAndNavigation() {
         Host.online()
-        gpsAt(40.7580, -73.9855) // Times Square
+        Host.gps()
+        Host.fix(40.7580, -73.9855) // Times Square
         val home: NearbyPlacesActivity = Host.open(Intent(Host.app, NearbyPlacesActivity::class.java).putExtra("title", "Nearby Places"))
-        home.findViewById<RecyclerView>(R.id.recyclerView).tap(0) // Hospital
+        Host.tapRow(home, R.id.recyclerView, R.id.tvFunctionName, "Hospital")
         val list: FourSquareActivity = Host.open(Host.nextStarted()!!)
         val places = list.findViewById<RecyclerView>(R.id.nearbyRecyclerView)
-        until { places.adapter != null }
+        Host.until { places.adapter != null }
         assertEquals(listOf("Mount Sinai West / 1.33km", "Bellevue Hospital / 2.25km",
             "NewYork-Presbyterian/Weill Cornell Medical Center / 2.71km"), places.rows())
 
-        places.tap(0)
+        Host.tapRow(list, R.id.nearbyRecyclerView, R.id.address, "Mount Sinai West")
         val map: NearbyPlacesMapActivity = Host.open(Host.nextStarted()!!)
         assertEquals("Mount Sinai West", map.findViewById<TextView>(R.id.tvToolbarText).text)
         val marker = map.findViewById<MapView>(R.id.mapView).annotations.annotationManagers.flatMap { it.annotations }.single()
@@ -108,11 +72,12 @@ class NearbyPlacesAndCamerasTest {
     @Test
     fun noPlacesAroundTheFixLeavesTheListEmpty() {
         Host.online()
-        gpsAt(23.0, 12.0) // Sahara
+        Host.gps()
+        Host.fix(23.0, 12.0) // Sahara
         val list: FourSquareActivity = Host.open(Intent(Host.app, FourSquareActivity::class.java)
             .putExtra("name", "Hospital").putExtra("icon", R.drawable.hospital).putExtra("query", "healthcare.hospital"))
         val places = list.findViewById<RecyclerView>(R.id.nearbyRecyclerView)
-        until { places.adapter != null }
+        Host.until { places.adapter != null }
         assertEquals(0, places.adapter!!.itemCount)
         assertEquals(View.GONE, list.findViewById<View>(R.id.progressNearbyPlace).visibility)
         assertNull(ShadowToast.getLatestToast())
@@ -124,25 +89,25 @@ class NearbyPlacesAndCamerasTest {
         RemoteConfigRepository(Host.app).fetchRemoteConfigValue { } // as AppLauncherActivity's fetch
         Host.idle()
         val home: LiveCameraActivity = Host.open(Intent(Host.app, LiveCameraActivity::class.java).putExtra("title", "Live Camera"))
-        home.findViewById<RecyclerView>(R.id.recyclerView).tap(0) // 4K cameras
+        Host.tapRow(home, R.id.recyclerView, R.id.cameraHeadingName, home.getString(R.string.str_4k_cameras))
         val list: LiveCameraListActivity = Host.open(Host.nextStarted()!!)
         val videos = list.findViewById<RecyclerView>(R.id.recyclerView)
-        until { videos.adapter != null }
+        Host.until { videos.adapter != null }
         val served = listOf("4K Live: Venice Grand Canal / Italia Live View", "4K Live Cam: Amsterdam Canals / Dutch Live Streams",
             "4K Live: Swiss Alps, Zermatt Matterhorn View / Alpine Live Cams", "4K Live Stream: Santorini Caldera Sunset / Aegean Live")
         assertEquals(served, videos.rows())
 
-        videos.tap(1)
+        Host.tapRow(list, R.id.recyclerView, R.id.cameraHeadingName, "4K Live Cam: Amsterdam Canals")
         val player: LiveCameraVideoPlayerActivity = Host.open(Host.nextStarted()!!)
         val others = player.findViewById<RecyclerView>(R.id.recyclerView)
-        until { others.adapter != null }
+        Host.until { others.adapter != null }
         assertEquals(served, others.rows())
         val heading = player.findViewById<TextView>(R.id.cameraHeadingName)
         assertEquals("4K Live Cam: Amsterdam Canals", heading.text)
-        others.tap(3)
+        Host.tapRow(player, R.id.recyclerView, R.id.cameraHeadingName, "4K Live Stream: Santorini Caldera Sunset")
         assertEquals("4K Live Stream: Santorini Caldera Sunset", heading.text)
         assertEquals("Aegean Live", player.findViewById<TextView>(R.id.channelNameTextView).text)
-        others.tap(3)
+        Host.tapRow(player, R.id.recyclerView, R.id.cameraHeadingName, "4K Live Stream: Santorini Caldera Sunset")
         assertEquals(player.getString(R.string.str_this_camera_is_already_playing), ShadowToast.getTextOfLatestToast())
         // a tap on the video shows the controls; they hide 3 s after it
         val playPause = player.findViewById<View>(R.id.playPauseButton)

@@ -5,9 +5,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
-import android.location.Location
-import android.location.LocationManager
-import android.os.SystemClock
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -50,12 +47,6 @@ class OfflineToolsTest {
 
     private fun rows(activity: Activity, id: Int) = activity.findViewById<RecyclerView>(id).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
 
-    /** Runs the main thread until the condition holds (work on background threads included). */
-    private fun until(condition: () -> Boolean) {
-        repeat(100) { if (condition()) return; Thread.sleep(50); Host.idle() }
-        assertTrue(condition())
-    }
-
     @Test
     fun isdSearchDetailsAndMap() {
         val list = open(IsdCodeActivity::class.java, "ISD Code")
@@ -70,7 +61,7 @@ class OfflineToolsTest {
         details.click(R.id.locationOnMap)
         val map: Activity = Host.open(Host.nextStarted()!!)
         val mapView = map.findViewById<MapView>(R.id.mapView)
-        until { mapView.mapboxMap.cameraState.center.latitude() == 22.35 }
+        Host.until { mapView.mapboxMap.cameraState.center.latitude() == 22.35 }
         assertEquals(78.67, mapView.annotations.annotationManagers.single().annotations.single().point.longitude(), 0.0)
         assertTrue(Host.texts(map).contains("India"))
     }
@@ -78,20 +69,20 @@ class OfflineToolsTest {
     @Test
     fun worldClockAddsListsAndDeletes() {
         val home = open(WorldClockActivity::class.java, "World Clock")
-        until { home.findViewById<View>(R.id.noTimeTextView).isShown }
+        Host.until { home.findViewById<View>(R.id.noTimeTextView).isShown }
         home.click(R.id.addNewClock)
         val selection: Activity = Host.open(Host.nextStarted()!!)
         selection.type(R.id.searchCityEditText, "Tokyo")
         rows(selection, R.id.recyclerView).single().findViewById<View>(R.id.addTimeZone).performClick()
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Asia/Tokyo"))
         selection.finish()
-        until { home.findViewById<View>(R.id.recyclerView).isShown && rows(home, R.id.recyclerView).isNotEmpty() }
+        Host.until { home.findViewById<View>(R.id.recyclerView).isShown && rows(home, R.id.recyclerView).isNotEmpty() }
         val row = rows(home, R.id.recyclerView).single()
         assertEquals(TimeZone.getTimeZone("Asia/Tokyo").displayName, row.findViewById<TextView>(R.id.timeZoneNameTextView).text.toString())
         row.findViewById<View>(R.id.deleteClockMenuImageView).performClick()
         Host.idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        until { home.findViewById<View>(R.id.noTimeTextView).isShown }
+        Host.until { home.findViewById<View>(R.id.noTimeTextView).isShown }
     }
 
     @Test
@@ -143,21 +134,18 @@ class OfflineToolsTest {
             .forEach { (degrees, shown) -> point(degrees); assertEquals(shown, compass.text(R.id.txtDegree)) }
     }
 
-    /** A fix [metres] north of 51.5° N 0° at 10 m/s, stamped with the device clock as the GPS stamps it. */
-    private fun fix(metres: Int) = shadowOf(Host.app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-        latitude = 51.5 + metres / 111_250.0
-        speed = 10f
-        time = System.currentTimeMillis()
-        elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-    })
+    /** A fix [metres] north of 51.5° N 0° at 10 m/s. */
+    private fun fix(metres: Int) = Host.fix(51.5 + metres / 111_250.0, 0.0, 10f)
+
+    /** The speedometer started at the first fix, 10 s ago. */
+    private fun startedMeter(): SpeedometerActivity {
+        Host.gps()
+        return open(SpeedometerActivity::class.java, "Speedometer").also { it.click(R.id.startStopTextView); fix(0); Host.idle(10) }
+    }
 
     @Test
     fun speedometerTwoFixes() {
-        Host.gps()
-        val meter = open(SpeedometerActivity::class.java, "Speedometer")
-        meter.click(R.id.startStopTextView)
-        fix(0)
-        Host.idle(10)
+        val meter = startedMeter()
         fix(100)
         Host.idle()
         assertEquals(36f, meter.findViewById<ImageSpeedometer>(R.id.imageSpeedometer).currentSpeed)
@@ -166,11 +154,7 @@ class OfflineToolsTest {
 
     @Test
     fun pauseCountsNeitherDistanceNorTimeAndStopResetsTimer() {
-        Host.gps()
-        val meter = open(SpeedometerActivity::class.java, "Speedometer")
-        meter.click(R.id.startStopTextView)
-        fix(0)
-        Host.idle(10)
+        val meter = startedMeter()
         meter.click(R.id.pauseTextView)
         val paused = meter.text(R.id.tvDuration)
         fix(100)

@@ -36,12 +36,7 @@ import kotlin.math.cos
 @RunWith(RobolectricTestRunner::class)
 class PlacesStreetAreaTest {
     @After
-    fun adsOff() {
-        appMainControl = false
-        streetViewListScreenNativeAdControl = false
-        streetViewListInterstitialAdControl = false
-        isStreetViewAlternativeInterstitial = false
-    }
+    fun adsOff() = Host.freshProcess()
 
     private fun <T : View> Activity.view(id: Int): T = findViewById(id)
     private fun Activity.click(id: Int) = view<View>(id).performClick().also { Host.idle() }

@@ -17,7 +17,6 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,19 +44,13 @@ class RoutesTest {
     private fun View.text(name: String) =
         findViewById<TextView>(resources.getIdentifier(name, "id", context.packageName)).text.toString()
 
-    /** Runs the main thread until [done] holds; lookups and the search debounce run on worker threads. */
-    private fun until(what: String, done: () -> Boolean) {
-        repeat(100) { Host.idle(); if (done()) return; Thread.sleep(50) }
-        fail("never: $what")
-    }
-
     /** Types into the destination field (if [typed]), waits for the Geocoder's suggestions and picks the first. */
     private fun pickDestination(activity: Activity, typed: String?) {
         typed?.let { (activity.view("tvDestinationLocation") as EditText).apply { requestFocus(); setText(it) } }
         val list = activity.view("rvSearchLocation") as RecyclerView
-        until("suggestions") { list.isShown && list.childCount > 0 }
+        Host.until("suggestions") { list.isShown && list.childCount > 0 }
         list.getChildAt(0).performClick()
-        until("route shown") { activity.view("distanceLayout").isShown }
+        Host.until("route shown") { activity.view("distanceLayout").isShown }
     }
 
     private fun assertStartsNavigation(activity: Activity) {
@@ -72,7 +65,7 @@ class RoutesTest {
     @Test
     fun routeFinderShowsDistanceAndDurationFromTheFixToTheChosenPlace() {
         val screen = open(RouteFinderActivity::class.java, "Route Finder")
-        until("origin address") { "Rue de Rivoli, Paris" in Host.texts(screen) }
+        Host.until("origin address") { "Rue de Rivoli, Paris" in Host.texts(screen) }
         pickDestination(screen, "Saint-Denis")
         val texts = Host.texts(screen)
         assertTrue(texts.toString(), texts.containsAll(listOf("Basilica, Saint-Denis", "10.0 km", "12 min")))
@@ -117,16 +110,16 @@ class RoutesTest {
     @Test
     fun findRouteTellsAnUnknownPlaceAndTheRoutersFailure() {
         val screen = open(RouteFinderActivity::class.java, "Route Finder")
-        until("origin address") { "Rue de Rivoli, Paris" in Host.texts(screen) }
+        Host.until("origin address") { "Rue de Rivoli, Paris" in Host.texts(screen) }
         val field = screen.view("tvDestinationLocation") as EditText
         field.requestFocus()
         field.setText("Atlantis")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        until("unknown place") { ShadowToast.getTextOfLatestToast() == "Can't find address" }
+        Host.until("unknown place") { ShadowToast.getTextOfLatestToast() == "Can't find address" }
         Host.offline()
         field.setText("Saint-Denis")
         screen.view("find_route_card").performClick()
-        until("router failure") { ShadowToast.getTextOfLatestToast()?.startsWith("route request failed with:") == true }
+        Host.until("router failure") { ShadowToast.getTextOfLatestToast()?.startsWith("route request failed with:") == true }
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("no network)]"))
         assertFalse(screen.view("distanceLayout").isShown)
     }

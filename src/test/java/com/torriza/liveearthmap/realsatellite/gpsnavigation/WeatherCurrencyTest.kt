@@ -48,11 +48,6 @@ class WeatherCurrencyTest {
         TimeZone.setDefault(zone)
     }
 
-    private fun await(what: String, done: () -> Boolean) {
-        repeat(200) { Host.idle(); if (done()) return; Thread.sleep(25) }
-        throw AssertionError("timed out: $what")
-    }
-
     private fun served(lat: Double, lng: Double): WeatherModel = Gson().fromJson(URL(System.getProperty("weather.baseUrl") +
             "forecast?lat=$lat&lon=$lng&units=metric&APPID=k").readText(), WeatherModel::class.java)
 
@@ -81,7 +76,7 @@ class WeatherCurrencyTest {
         val shown = listOf("Weather", city, "${now.main.temp.roundToInt()}°", now.weather[0].description, "${now.main.humidity}%", now.dt_txt.take(10))
         val ids = listOf("tvToolbarText", "cityTextView", "currentTempTextView", "weatherConditionTextView", "humidityTextView", "dateTextView")
         Host.idle(2)
-        await("forecast for $city") { ids.map { text(a, it) } == shown }
+        Host.until("forecast for $city") { ids.map { text(a, it) } == shown }
         assertTrue(Host.texts(a).containsAll(listOf(a.getString(R.string.str_24_hours_forecast), a.getString(R.string.str_7_day_forecast))))
         val hourly = rows(view(a, "hourlyWeatherRecyclerView"))
         assertEquals(listOf(all.size, shown[2], now.weather[0].description), listOf(hourly.size, hourly[0][0], hourly[0][2]))
@@ -98,7 +93,7 @@ class WeatherCurrencyTest {
         val search: Activity = Host.open(Host.nextStarted()!!)
         search.findViewById<TextView>(search.resources.getIdentifier("etSearch", "id", search.packageName)).text = "Laho"
         val results = view(search, "rvSearchLocation") as RecyclerView
-        await("search results") { results.isShown && results.childCount > 0 }
+        Host.until("search results") { results.isShown && results.childCount > 0 }
         assertEquals("Lahore, Pakistan", texts(results.getChildAt(0))[0])
         results.getChildAt(0).performClick()
         weather(Host.nextStarted()!!, "Lahore", 31.5204, 74.3587)
@@ -108,7 +103,7 @@ class WeatherCurrencyTest {
     fun forecastGroupedHourlyAndDaily() {
         val repository = WeatherInfoRepository(WeatherModule.provideWeatherApi(WeatherModule.provideRetrofit()))
         repository.fetchForecast(51.5074, -0.1278, "k")
-        await("lists") { repository.sevenDayWeatherLiveData.value != null && repository.todayWeatherLiveData.value != null }
+        Host.until("lists") { repository.sevenDayWeatherLiveData.value != null && repository.todayWeatherLiveData.value != null }
         val entries = served(51.5074, -0.1278).list
         // every 3-hour entry is an hourly row, as 12-hour time
         assertEquals(entries.map { it.dt_txt.substring(11, 13).toInt().let { h -> "%02d:00 %s".format((h + 11) % 12 + 1, if (h < 12) "AM" else "PM") } },
@@ -154,7 +149,7 @@ class WeatherCurrencyTest {
             listOf("sourceCurrencyFlagImageView", "sourceCurrencyCodeTextView", "sourceCurrencyNameTextView",
                 "targetCurrencyFlagImageView", "targetCurrencyCodeTextView", "targetCurrencyNameTextView").map { text(a, it) })
         convert(a, "100")
-        await("result") { view(a, "convertedCurrencyTextView").isShown && text(a, "convertedCurrencyTextView").isNotEmpty() }
+        Host.until("result") { view(a, "convertedCurrencyTextView").isShown && text(a, "convertedCurrencyTextView").isNotEmpty() }
         assertEquals("%.3f".format(92.1), text(a, "convertedCurrencyTextView"))
         assertEquals(View.GONE, view(a, "progressBar").visibility)
     }
@@ -164,7 +159,7 @@ class WeatherCurrencyTest {
         val a = converter()
         choose(a, "selectSourceCurrencyFlagImageView", "kpw") // offered by the app, not served by the rates API
         convert(a, "5")
-        await("error") { ShadowToast.getTextOfLatestToast() != null }
+        Host.until("error") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Not Found", ShadowToast.getTextOfLatestToast())
         assertFalse(view(a, "convertedCurrencyTextView").isShown)
     }
@@ -179,7 +174,7 @@ class WeatherCurrencyTest {
         Host.fix(33.6844, 73.0479)
         val w = Host.open<WeatherActivity>(Intent(Host.app, WeatherActivity::class.java).putExtra("title", "Weather"))
         Host.idle(2)
-        await("city") { text(w, "cityTextView") == "Islamabad" }
+        Host.until("city") { text(w, "cityTextView") == "Islamabad" }
         Thread.sleep(500)
         Host.idle()
         assertEquals("", text(w, "currentTempTextView"))
@@ -187,7 +182,7 @@ class WeatherCurrencyTest {
 
         val a = converter()
         convert(a, "100")
-        await("error") { ShadowToast.getTextOfLatestToast() != null }
+        Host.until("error") { ShadowToast.getTextOfLatestToast() != null }
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Failed to connect"))
         assertFalse(view(a, "convertedCurrencyTextView").isShown)
     }
