@@ -27,6 +27,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,14 +38,17 @@ import java.util.Locale
 class FirstRunTest {
     private val prefs get() = SharedPreferencesUtil.getInstance(Host.app)
 
+    @Before
+    fun freshProcess() = Host.freshProcess()
+
     @After
     fun deviceLanguage() = Locale.setDefault(Locale.US)
 
     private fun string(language: String, id: Int) =
         Host.app.createConfigurationContext(Configuration().apply { setLocale(Locale(language)) }).getString(id)
 
-    private fun chooseLanguage(fromHome: Boolean, name: String): AppLanguageActivity {
-        val screen: AppLanguageActivity = Host.open(Intent(Host.app, AppLanguageActivity::class.java).putExtra("isAppFromHome", fromHome))
+    private fun chooseLanguage(name: String, opening: Intent = Intent(Host.app, AppLanguageActivity::class.java).putExtra("isAppFromHome", false)): AppLanguageActivity {
+        val screen: AppLanguageActivity = Host.open(opening)
         Host.tapRow(screen, R.id.recyclerView, R.id.languageTextView, name)
         return screen
     }
@@ -52,7 +56,7 @@ class FirstRunTest {
     @Test
     fun chosenLanguageIsSavedAndTheNextScreenShowsIt() {
         showOnboardingScreen = true
-        val screen = chooseLanguage(false, "Spanish (Español)")
+        val screen = chooseLanguage("Spanish (Español)")
         screen.findViewById<View>(R.id.continueButton).performClick()
         assertEquals("es", prefs.getString(APP_LANGUGAE_CODE, ""))
         val onboarding: Activity = Host.open(Host.nextStarted()!!)
@@ -62,7 +66,7 @@ class FirstRunTest {
 
     @Test
     fun rightToLeftLanguageMirrorsTheScreen() {
-        val screen = chooseLanguage(false, "Arabic (العربية)")
+        val screen = chooseLanguage("Arabic (العربية)")
         assertEquals(View.LAYOUT_DIRECTION_RTL, screen.findViewById<View>(R.id.main).layoutDirection)
         assertEquals(string("ar", R.string.str_continue), screen.findViewById<TextView>(R.id.continueTextView).text)
     }
@@ -70,7 +74,8 @@ class FirstRunTest {
     @Test
     fun fromTheDashboardItReturnsToTheDashboardInTheNewLanguage() {
         prefs.putBoolean(APP_WILL_SHOW_PERMISSION_SCREEN, false)
-        chooseLanguage(true, "French (Français)").findViewById<View>(R.id.continueButton).performClick()
+        Host.open<MainActivity>(Intent(Host.app, MainActivity::class.java)).findViewById<View>(R.id.appLanguageIcon).performClick()
+        chooseLanguage("French (Français)", Host.nextStarted()!!).findViewById<View>(R.id.continueButton).performClick()
         val next = Host.nextStarted()!!
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
@@ -131,6 +136,5 @@ class FirstRunTest {
         assertTrue(welcome is WelcomeBackActivity)
         Host.idle(1)
         assertTrue(welcome.isFinishing)
-        admobAppOpenAdId = ""
     }
 }
