@@ -88,7 +88,7 @@ object b {
      */
     @JvmStatic
     fun p(element: Result<Value>): Ref.ObjectRef<Value>{
-        return Ref.ObjectRef<Value>().apply { element.getOrThrow() }
+        return Ref.ObjectRef<Value>().apply { this.element = element.getOrThrow() }
     }
     @JvmStatic
     fun d(value: Expression, sb: String, name: String, expression: Expression): PropertyValue<Expression> {
