@@ -17,11 +17,11 @@ class GeoapifyApiProvider {
         private const val WRITE_TIMEOUT = 15L
 
         /**
-         * BODY level logs the headers and full bodies of every request and response made through
-         * this client.
+         * NONE level keeps the URLs, headers and bodies of requests and responses made through
+         * this client out of the device log.
          */
         private val interceptor = HttpLoggingInterceptor().apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = HttpLoggingInterceptor.Level.NONE
         }
 
 
