@@ -32,6 +32,9 @@ class ExitAppActivity : AppCompatActivity() {
     // ViewBinding instance
     private val mBinding by lazy { inflateBinding(this) }
 
+    // Timer that enables the "Yes" button
+    private var exitTimer: CountDownTimer? = null
+
     // Inflate the binding for this activity
     private fun inflateBinding(activity: ExitAppActivity): ActivityExitAppBinding {
         val binding = ActivityExitAppBinding.inflate(activity.layoutInflater)
@@ -107,7 +110,7 @@ class ExitAppActivity : AppCompatActivity() {
                 ColorStateList.valueOf(Color.parseColor("#BDBDBD")) // Gray color
 
             // Countdown timer to enable the "Yes" button after 2 seconds
-            object : CountDownTimer(2000, 1000) {
+            exitTimer = object : CountDownTimer(2000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Adding 1 rounds up, so a 2000 ms timer reads 2 then 1 rather than 1 then 0;
                     // e.g. 1999 / 1000 + 1 = 2.
@@ -139,5 +142,11 @@ class ExitAppActivity : AppCompatActivity() {
                 finish() // Close the activity
             }
         }
+    }
+
+    override fun onDestroy() {
+        exitTimer?.cancel()
+        exitTimer = null
+        super.onDestroy()
     }
 }
