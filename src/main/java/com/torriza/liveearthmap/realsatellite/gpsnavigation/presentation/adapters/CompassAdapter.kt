@@ -43,11 +43,14 @@ class CompassAdapter(
 
             // Set margin for the second item
             val params = needleCompass.layoutParams as ConstraintLayout.LayoutParams
-            // Only position 1 gets a top margin of 40 px, not dp. Other positions do not reset the
-            // margin, so a recycled holder can carry it over.
+            // Only position 1 gets a top margin of 40 px, not dp. Other positions reset the
+            // margin, so a recycled holder does not carry it over.
             if (position == 1) {
                 params.setMargins(0, 40, 0, 0) // Set top margin for the second item
                 needleCompass.layoutParams = params // Apply the layout params
+            } else {
+                params.setMargins(0, 0, 0, 0)
+                needleCompass.layoutParams = params
             }
 
             // Set stroke color based on whether the current item is selected
