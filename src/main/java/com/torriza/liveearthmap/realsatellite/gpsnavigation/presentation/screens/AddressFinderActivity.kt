@@ -240,6 +240,7 @@ class AddressFinderActivity : AppCompatActivity() {
             }
 
             zoomValue += 1.0
+            binding.mapView.annotations.cleanup()
             setCamera()
 
 
@@ -253,7 +254,7 @@ class AddressFinderActivity : AppCompatActivity() {
             }
 
             zoomValue -= 1.0
-
+            binding.mapView.annotations.cleanup()
             setCamera()
 
 
@@ -478,10 +479,10 @@ class AddressFinderActivity : AppCompatActivity() {
                 GeoCoderCommon.with(this@AddressFinderActivity).getAddress(lat, lng)
             binding.latitudeTextView.text = lat.toString()
             binding.longitudeTextView.text = lng.toString()
-            // The setText above fires the text watcher and, after the 300 ms debounce, the
-            // suggestion flow; this flag makes that one result hide the list instead of showing
-            // suggestions for the resolved address.
-            isKeyboardSearchAction = true
+            // While the field has focus, the setText above fires the text watcher and, after the
+            // 300 ms debounce, the suggestion flow; this flag makes that one result hide the list
+            // instead of showing suggestions for the resolved address.
+            if (searchState) isKeyboardSearchAction = true
 
         }
 
