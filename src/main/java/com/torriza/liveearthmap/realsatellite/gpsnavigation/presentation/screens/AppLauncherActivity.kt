@@ -87,7 +87,7 @@ class AppLauncherActivity : Hilt_AppLauncherActivity(), View.OnClickListener {
                 if (googleMobileAdsConsentManager.canRequestAds) {
                     initializeMobileAdsSdk()
                 } else {
-                    directLoadInterstitial() // ads can't be requested
+                    goNextScreen() // ads can't be requested
                 }
             }
             MobileAds.setRequestConfiguration(
