@@ -175,6 +175,8 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity(), OnMapClickListen
                     }
                     mPointAnnotationList.add(mPointAnnotation)
                     mPointList.add(point)
+                    mRedoPointList.clear()
+                    mRedoAnnotationList.clear()
                     // The returned value is the length of the newest segment only, so it is added
                     // to the running total. The first point returns 0.0, and an exact repeat of
                     // the previous point adds nothing, so neither redraws the line.
@@ -225,8 +227,8 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity(), OnMapClickListen
 
     /**
      * Every call reloads the style; the annotation manager is made once, so undo and clear reach
-     * markers placed before a zoom. The reloaded style brings back an empty source, so any drawn
-     * line disappears until the next drawLine.
+     * markers placed before a zoom. The reloaded style brings back an empty source, so the current
+     * line is drawn again once the style has loaded.
      */
     private fun setCamera(lati: Double, longi: Double) {
          mMapboxMap= binding.mapView.mapboxMap
@@ -237,7 +239,11 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity(), OnMapClickListen
         val cameraPosition= CameraOptions.Builder().zoom(zoomValue).center(Point.fromLngLat(longi, lati)).build()
         val animationOptions= MapAnimationOptions.Builder().duration(3000L).build()
         mMapboxMap?.easeTo(cameraPosition,animationOptions)
-        binding.mapView.mapboxMap.loadStyle(getStyleExtension())
+        binding.mapView.mapboxMap.loadStyle(getStyleExtension()) { style ->
+            if (mPointList.size > 1) {
+                drawLine(style, mPointList)
+            }
+        }
     }
 
     private fun addMarker(mapClickPoint: Point): PointAnnotation {
