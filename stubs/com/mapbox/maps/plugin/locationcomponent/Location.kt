@@ -1,6 +1,7 @@
 // Stand-in for the Mapbox Maps location component plugin (not served): keeps its settings, puck and listeners.
 package com.mapbox.maps.plugin.locationcomponent
 
+import com.mapbox.geojson.Point
 import com.mapbox.maps.MapView
 import com.mapbox.maps.plugin.LocationPuck
 import com.mapbox.maps.plugin.LocationPuck2D
@@ -10,6 +11,10 @@ fun interface OnIndicatorBearingChangedListener {
     fun onIndicatorBearingChanged(bearing: Double)
 }
 
+fun interface OnIndicatorPositionChangedListener {
+    fun onIndicatorPositionChanged(point: Point)
+}
+
 class LocationComponentPlugin internal constructor() {
     var enabled = false
     var puckBearingEnabled = false
@@ -17,6 +22,7 @@ class LocationComponentPlugin internal constructor() {
     @set:JvmName("locationPuck")
     var locationPuck: LocationPuck = LocationPuck2D()
     internal val bearingListeners = mutableListOf<OnIndicatorBearingChangedListener>()
+    internal val positionListeners = mutableListOf<OnIndicatorPositionChangedListener>()
 
     fun setLocationPuck(locationPuck: LocationPuck) {
         this.locationPuck = locationPuck
@@ -24,6 +30,14 @@ class LocationComponentPlugin internal constructor() {
 
     fun addOnIndicatorBearingChangedListener(listener: OnIndicatorBearingChangedListener) {
         bearingListeners += listener
+    }
+
+    fun addOnIndicatorPositionChangedListener(listener: OnIndicatorPositionChangedListener) {
+        positionListeners += listener
+    }
+
+    fun removeOnIndicatorPositionChangedListener(listener: OnIndicatorPositionChangedListener) {
+        positionListeners -= listener
     }
 }
 

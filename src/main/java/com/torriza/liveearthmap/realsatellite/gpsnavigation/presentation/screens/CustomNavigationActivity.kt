@@ -74,6 +74,7 @@ class CustomNavigationActivity : AppCompatActivity(), TextToSpeech.OnInitListene
     lateinit var endPoint: Point
     var isAutoRecenterEnabled = true
     private var isNavigationInitialized = false
+    private var navigationTimer: Timer? = null
     lateinit var gpsGeoTrackers: GpsTrackers
     lateinit var travelTime: String
     lateinit var travelDistance: String
@@ -107,7 +108,7 @@ class CustomNavigationActivity : AppCompatActivity(), TextToSpeech.OnInitListene
                 listOf(
                     Bearing.builder()
                         .angle(45.0)
-                        .degrees(45.0)
+                        .degrees(180.0)
                         .build(), null
                 )
             )
@@ -193,8 +194,8 @@ class CustomNavigationActivity : AppCompatActivity(), TextToSpeech.OnInitListene
                                 if (locationPuck is LocationPuck2D) {
                                     locationPuck = createDefault2DPuck(false)
                                 }
-                                addOnIndicatorBearingChangedListener { bearing ->
-                                    val updates = routeLineApi.updateTraveledRouteLine(point)
+                                addOnIndicatorPositionChangedListener { position ->
+                                    val updates = routeLineApi.updateTraveledRouteLine(position)
                                     routeLineView.renderRouteLineUpdate(style, updates)
                                 }
 
@@ -394,8 +395,9 @@ class CustomNavigationActivity : AppCompatActivity(), TextToSpeech.OnInitListene
             }
         }
         // Starts immediately and repeats every 6000 ms for as long as the timer lives.
-        Timer().schedule(mCustomTimerTask, 0, 6000)
+        navigationTimer = Timer().also { it.schedule(mCustomTimerTask, 0, 6000) }
         binding.instructionImageView.setOnClickListener {
+            if (!::travelTime.isInitialized) return@setOnClickListener
             val instructions =
                 InstructionBottomSheetDialogFragment(instructionList, destination, travelTime, travelDistance)
             instructions.show(supportFragmentManager, instructions.tag)
@@ -405,6 +407,7 @@ class CustomNavigationActivity : AppCompatActivity(), TextToSpeech.OnInitListene
     override fun onDestroy() {
         // Releases the speech engine only if it was created, since onDestroy can run before
         // onCreate finished.
+        navigationTimer?.cancel()
         if (::tts.isInitialized) {
             tts.stop()
             tts.shutdown()
