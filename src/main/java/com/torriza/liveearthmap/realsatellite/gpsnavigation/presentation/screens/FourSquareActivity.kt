@@ -108,6 +108,9 @@ class FourSquareActivity : Hilt_FourSquareActivity() {
                 // progress indicator stays visible because no result ever arrives.
                 viewModel.loadNearbyPlaces(query, latitude, longitude, 100_000)
             }
+        } else {
+            binding.progressNearbyPlace.isVisible = false
+            Toast.makeText(this@FourSquareActivity, getString(R.string.str_please_try_again), Toast.LENGTH_SHORT).show()
         }
 
         // Observe data and errors
