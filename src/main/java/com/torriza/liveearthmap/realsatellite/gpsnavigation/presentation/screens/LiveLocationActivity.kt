@@ -188,6 +188,7 @@ class LiveLocationActivity : Hilt_LiveLocationActivity() {
         val longitude = gpsTrackers.longitude
         val mapboxMap = binding.mapView.getMapboxMap()
         if (longitude != null && latitude != null) {
+            binding.mapView.annotations.cleanup()
             addAnnotationToMap(
                 longitude.toDouble(),
                 latitude.toDouble(),
