@@ -24,6 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
@@ -34,6 +35,7 @@ class MyLocationActivity : Hilt_MyLocationActivity() {
     }
     private var gpsTrackers: GpsTrackers? = null
     private lateinit var firebaseAnalytics: FirebaseAnalytics
+    private val addressScope = CoroutineScope(Dispatchers.Main)
 
     override fun attachBaseContext(newBase: Context?) {
         var context = newBase
@@ -72,7 +74,7 @@ class MyLocationActivity : Hilt_MyLocationActivity() {
 
         // The address lookup runs on the main dispatcher and may finish after onCreate returns;
         // the location label keeps its layout text when the result is null.
-        CoroutineScope(Dispatchers.Main).launch {
+        addressScope.launch {
             gpsTrackers?.let { gpsTrackers ->
                 val address = gpsTrackers.getAddressLine(this@MyLocationActivity)
                 address?.let {
@@ -174,6 +176,11 @@ class MyLocationActivity : Hilt_MyLocationActivity() {
         // Logged on every resume, not just on first creation, so returning to this screen records
         // another screen_view.
         logFragmentView()
+    }
+
+    override fun onDestroy() {
+        addressScope.cancel()
+        super.onDestroy()
     }
 
     private fun nativeAdLoad() {
