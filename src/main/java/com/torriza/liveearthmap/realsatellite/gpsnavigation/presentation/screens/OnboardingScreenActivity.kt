@@ -42,6 +42,7 @@ class OnboardingScreenActivity : AppCompatActivity() {
     }
     private var currentPage = 0
     internal var doubleBackToExitPressedOnce = false
+    private var bottomAdRequested = false
 
     /**
      * The bottom native ad is shown only when the device is online, appMainControl is on and an ad
@@ -52,6 +53,7 @@ class OnboardingScreenActivity : AppCompatActivity() {
         if (!appMainControl) return
         if (admobAppOnboardingNativeAdId.isEmpty()) return
         binding.nativeAdContainer.root.visibility = View.VISIBLE
+        bottomAdRequested = true
         val nativeAdManager = NativeAdManager(this)
         nativeAdManager.loadNative(
             binding.nativeAdContainer.admobNative,
@@ -106,6 +108,7 @@ class OnboardingScreenActivity : AppCompatActivity() {
                 if (doubleBackToExitPressedOnce) {
                     // Double-click detected, close the activity or app
                     finishAffinity() // closes all activities of the app
+                    return
                 }
 
                 // The first press arms a two-second window, and a second press inside it calls
@@ -188,7 +191,7 @@ class OnboardingScreenActivity : AppCompatActivity() {
 
                 // The small bottom ad is hidden on the full-page ad item so that two ads are not
                 // shown together.
-                binding.nativeAdContainer.root.isVisible = position != 2
+                if (bottomAdRequested) binding.nativeAdContainer.root.isVisible = position != 2
                 binding.skipButton.isVisible = false
                 // isInvisible keeps the button's layout space on the ad page, so the bottom row
                 // does not shift when the user swipes past it.
