@@ -129,6 +129,7 @@ class SatelliteViewActivity : Hilt_SatelliteViewActivity() {
                 // While searchState is false every edit publishes an empty query, which the
                 // empty-string filter downstream drops, so no lookup runs.
                 if (searchState) {
+                    isKeyboardSearchAction = false
                     query.value = s.toString()
                 }else{
                     query.value = ""
@@ -278,8 +279,9 @@ class SatelliteViewActivity : Hilt_SatelliteViewActivity() {
 
 
         searchPlacesAdapter = SearchPlacesAdapter {
-            // Set before setText below, so the query that setText triggers is collected with the
-            // flag on and the list stays hidden instead of reopening over the map.
+            // Set before setText below, so a suggestion result still in flight stays hidden
+            // instead of reopening over the map. setText runs with searchState off, so it starts
+            // no lookup.
             isKeyboardSearchAction = true
 
             binding.rvSearchLocation.apply {
@@ -288,7 +290,9 @@ class SatelliteViewActivity : Hilt_SatelliteViewActivity() {
             }
             binding.etSearch.clearFocus()
 
+            searchState = false
             binding.etSearch.setText(it.getAddressLine(0))
+            searchState = true
             binding.mapView.annotations.cleanup()
             lat = it.latitude
             lng = it.longitude
@@ -380,9 +384,9 @@ class SatelliteViewActivity : Hilt_SatelliteViewActivity() {
                 .collectLatest { result ->
                     withContext(Dispatchers.Main) {
                         Log.d("TAG", "onViewCreated:result $result")
-                        // isKeyboardSearchAction suppresses the suggestion list for one result
-                        // after a pick or an IME search, because setText on the search field fires
-                        // the text watcher again. The flag is then cleared, so later typing shows
+                        // isKeyboardSearchAction suppresses the suggestion list after a pick or an
+                        // IME search, so a result still in flight does not reopen it. The text
+                        // watcher clears the flag when the user types, so later typing shows
                         // suggestions again.
                         if (result.isNullOrEmpty() || isKeyboardSearchAction) {
                             binding.apply {
@@ -394,7 +398,6 @@ class SatelliteViewActivity : Hilt_SatelliteViewActivity() {
                             }
                             searchPlacesAdapter.submitList(result)
                         }
-                        isKeyboardSearchAction = false
                     }
 
                 }
@@ -427,7 +430,9 @@ class SatelliteViewActivity : Hilt_SatelliteViewActivity() {
                             withContext(Dispatchers.Main) {
                                 binding.etSearch.clearFocus()
                                 binding.mapView.annotations.cleanup()
+                                searchState = false
                                 binding.etSearch.setText(address.getAddressLine(0))
+                                searchState = true
                                 lat = address.latitude
                                 lng = address.longitude
                                 setCamera()
