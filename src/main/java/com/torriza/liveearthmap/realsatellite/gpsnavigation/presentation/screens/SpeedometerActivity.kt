@@ -110,6 +110,12 @@ class SpeedometerActivity : Hilt_SpeedometerActivity(),
         }
     }
 
+    override fun onDestroy() {
+        job?.cancel()
+        locationManager?.removeUpdates(this)
+        super.onDestroy()
+    }
+
     private fun onStopClicked() {
         stopSpeedometer()
     }
@@ -151,9 +157,9 @@ class SpeedometerActivity : Hilt_SpeedometerActivity(),
 
     private fun rotateImageView(imageView: ImageView, currentAngle: Float, angle: Float) {
         Log.d(TAG, "rotateImageView: $currentAngle $angle")
-        // The start angle maps speed onto 180 degrees for a 200 km/h range, e.g. 100 km/h starts
-        // at 90 degrees, and the needle animates back to 0.
-        val animator = ValueAnimator.ofFloat(currentAngle/200 * 180, angle)
+        // The target angle maps speed onto 180 degrees for a 200 km/h range, e.g. 100 km/h ends
+        // at 90 degrees, and the needle animates there from its current rotation.
+        val animator = ValueAnimator.ofFloat(imageView.rotation, currentAngle/200 * 180)
         animator.duration = 500 // Animation duration in milliseconds
         animator.addUpdateListener { animation ->
             val value = animation.animatedValue as Float
@@ -177,7 +183,11 @@ class SpeedometerActivity : Hilt_SpeedometerActivity(),
         // status is set true only in enableLocation, so here updates are requested each time start
         // is pressed while it stays false.
         if (!status) {
-            startLocationUpdates()
+            if (PermissionsManager.areLocationPermissionsGranted(this)) {
+                startLocationUpdates()
+            } else {
+                PermissionsManager(this).requestLocationPermissions(this)
+            }
         }
     }
 
@@ -247,6 +257,17 @@ class SpeedometerActivity : Hilt_SpeedometerActivity(),
 
     override fun onPermissionResult(granted: Boolean) {
 
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (PermissionsManager.areLocationPermissionsGranted(this)) {
+            startLocationUpdates()
+        }
     }
 
 
