@@ -81,8 +81,10 @@ class TrafficMapActivity : Hilt_TrafficMapActivity() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // While the field is unfocused the query is forced to empty, so text set
                 // programmatically after a pick (setText of the chosen address) is filtered out
-                // downstream and never triggers a new lookup.
+                // downstream and never triggers a new lookup. A new text ends the suppression of a
+                // keyboard search; the same text set again by code keeps it.
                 if (searchState) {
+                    if (query.value != s.toString()) isKeyboardSearchAction = false
                     query.value = s.toString()
                 } else {
                     query.value = ""
@@ -220,11 +222,9 @@ class TrafficMapActivity : Hilt_TrafficMapActivity() {
         }
 
         binding.cardLocation.setOnClickListener {
-            // Clear all annotations
-            binding.mapView.annotations.cleanup()
-
-            // Center map on current location
+            // Center map on current location, clearing all annotations first
             gpsTrackers.getLocation1()?.let {
+                binding.mapView.annotations.cleanup()
                 lat = it.latitude
                 lng = it.longitude
                 setCamera()
@@ -237,6 +237,7 @@ class TrafficMapActivity : Hilt_TrafficMapActivity() {
                 Toast.makeText(this, "Maximum Zoom In Limit Reached", Toast.LENGTH_SHORT).show()
             } else {
                 zoomValue += 1
+                binding.mapView.annotations.cleanup()
                 setCamera()
             }
         }
@@ -245,6 +246,7 @@ class TrafficMapActivity : Hilt_TrafficMapActivity() {
                 Toast.makeText(this, "Maximum Zoom Out Limit Reached", Toast.LENGTH_SHORT).show()
             } else {
                 zoomValue -= 1
+                binding.mapView.annotations.cleanup()
                 setCamera()
             }
         }
@@ -252,10 +254,10 @@ class TrafficMapActivity : Hilt_TrafficMapActivity() {
         lifecycleScope.launch(Dispatchers.Main) {
             getQueryTextChangeStateFlow(binding.etSearch)
                 .debounce(300)
+                .distinctUntilChanged()
                 .filter { query ->
                     query.isNotEmpty()
                 }
-                .distinctUntilChanged()
                 .transformLatest {
                     Log.d("TAG", "onViewCreated:query $it ")
                     emitAll(dataFromNetwork(it))
