@@ -52,6 +52,7 @@ import com.mapbox.maps.plugin.animation.MapAnimationOptions
 import com.mapbox.maps.plugin.animation.camera
 import com.mapbox.maps.plugin.animation.easeTo
 import com.mapbox.maps.plugin.annotation.annotations
+import com.mapbox.maps.plugin.locationcomponent.OnIndicatorPositionChangedListener
 import com.mapbox.maps.plugin.locationcomponent.location
 import com.mapbox.navigation.base.extensions.applyDefaultNavigationOptions
 import com.mapbox.navigation.base.extensions.applyLanguageAndVoiceUnitOptions
@@ -88,6 +89,7 @@ class VoiceNavigationActivity : Hilt_VoiceNavigationActivity() {
     private lateinit var gpsTrackers: GpsTrackers
     private lateinit var searchPlacesAdapter: SearchPlacesAdapter
     private var listAddress: List<Address>? = null
+    private var positionListener: OnIndicatorPositionChangedListener? = null
     private var isSearch: Boolean = false
 
     // Mirrors the destination field's focus. While false, text changes publish an empty query,
@@ -199,18 +201,18 @@ class VoiceNavigationActivity : Hilt_VoiceNavigationActivity() {
             startActivity(intent)
         }
 
-        // Suggestion pipeline. It waits 300 ms after the last keystroke, drops empty queries and
-        // repeated identical queries, and cancels an unfinished geocode when a newer query
+        // Suggestion pipeline. It waits 300 ms after the last keystroke, drops repeated identical
+        // texts and empty queries, and cancels an unfinished geocode when a newer query
         // arrives.
         lifecycleScope.launch(Dispatchers.Main) {
             getQueryTextChangeStateFlow(mBinding.layoutAddresses.tvDestinationLocation).debounce(300)
-                .filter {
+                .distinctUntilChanged().filter {
                     if (it.isNotEmpty()) {
                         return@filter true
                     } else {
                         return@filter false
                     }
-                }.distinctUntilChanged().flatMapLatest {
+                }.flatMapLatest {
                     Log.d("TAG", "onViewCreated:query $it ")
                     return@flatMapLatest dataFromNetwork(it)
                 }.flowOn(Dispatchers.Default).collect { result ->
@@ -388,18 +390,18 @@ class VoiceNavigationActivity : Hilt_VoiceNavigationActivity() {
     // Requests a single route from originPoint to endPoint. Both must already be initialised.
     @SuppressLint("SetTextI18n")
     private fun drawRoute() {
-        // The progress animation stays visible until onRoutesReady hides it. Failure and cancel
-        // leave it shown.
+        // The progress animation stays visible until onRoutesReady hides it, or until the request
+        // fails or building it throws. Cancel leaves it shown.
         mBinding.findingRouteAnimation.visibility = View.VISIBLE
         try {
-            // Bearings pair with coordinates by index. The origin asks for a heading of 45° with
-            // ±45° tolerance, and null leaves the destination unconstrained.
+            // Bearings pair with coordinates by index. The origin's ±180° tolerance accepts any
+            // heading, and null leaves the destination unconstrained.
             val options = RouteOptions.builder().applyDefaultNavigationOptions()
                 .applyLanguageAndVoiceUnitOptions(this)
                 .coordinatesList(listOf(originPoint, endPoint)).alternatives(false)
                 .bearingsList(
                     listOf(
-                        Bearing.builder().angle(45.0).degrees(45.0).build(), null
+                        Bearing.builder().angle(45.0).degrees(180.0).build(), null
                     )
                 ).build()
             val routeLineApiOptions = MapboxRouteLineApiOptions.Builder().build()
@@ -426,6 +428,7 @@ class VoiceNavigationActivity : Hilt_VoiceNavigationActivity() {
                             $reasons
                         """.trimIndent(), Toast.LENGTH_SHORT
                     ).show()
+                    mBinding.findingRouteAnimation.visibility = View.GONE
                 }
 
                 @SuppressLint("DefaultLocale")
@@ -444,8 +447,7 @@ class VoiceNavigationActivity : Hilt_VoiceNavigationActivity() {
                     mBinding.distanceTextView.text = distanceText
                     mBinding.durationTextView.text = durationText
 
-                    // A copy of the origin. The traveled-line update below always measures from
-                    // this fixed point, not from a moving location.
+                    // A copy of the origin, where the camera is centred.
                     val point = Point.fromLngLat(originPoint.longitude(), originPoint.latitude())
                     val animationOptions = MapAnimationOptions.Builder()
                         .duration(1000L) // Animation duration in milliseconds
@@ -458,15 +460,19 @@ class VoiceNavigationActivity : Hilt_VoiceNavigationActivity() {
                     // The route line is drawn inside the style-loaded callback, because rendering
                     // needs the loaded Style instance.
                     mBinding.mapView.mapboxMap.loadStyle("mapbox://styles/mapbox/standard") { style ->
-                        mBinding.mapView.location.addOnIndicatorBearingChangedListener {
+                        positionListener?.let {
+                            mBinding.mapView.location.removeOnIndicatorPositionChangedListener(it)
+                        }
+                        val listener = OnIndicatorPositionChangedListener {
                             updateTraveledRoute(
                                 routeLineApi,
-                                point,
+                                it,
                                 routeLineView,
-                                style,
-                                it
+                                style
                             )
                         }
+                        positionListener = listener
+                        mBinding.mapView.location.addOnIndicatorPositionChangedListener(listener)
                         mBinding.mapView.location.enabled = true
                         // Update the MapboxRouteLineApi with the new routes data
                         routeLineApi.setNavigationRoutes(routes) { value ->
@@ -494,16 +500,17 @@ class VoiceNavigationActivity : Hilt_VoiceNavigationActivity() {
                 }
             })
         } catch (e: Exception) {
+            Log.e(TAG, "drawRoute: ${e.message}", e)
+            mBinding.findingRouteAnimation.visibility = View.GONE
         }
     }
 
-    // The bearing value is received but not used. Only the point affects the traveled line.
+    // The traveled line runs up to the puck's current position.
     private fun updateTraveledRoute(
         routeLineApi: MapboxRouteLineApi,
         point: Point,
         routeLineView: MapboxRouteLineView,
-        style: Style,
-        it: Double
+        style: Style
     ) {
         val traveledRouteLineState = routeLineApi.updateTraveledRouteLine(point)
         // Update the MapboxRouteLineView with the new traveled route line data
