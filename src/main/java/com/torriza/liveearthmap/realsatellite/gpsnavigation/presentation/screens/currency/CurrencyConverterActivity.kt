@@ -99,8 +99,12 @@ class CurrencyConverterActivity : Hilt_CurrencyConverterActivity() {
                 }
 
                 is Resource.Error -> {
-                    // The progress bar and hidden result are left as Loading set them; only a
-                    // toast reports the failure.
+                    // The progress bar is hidden and the last-request record cleared so the same
+                    // inputs can be sent again; a toast reports the failure.
+                    binding.progressBar.visibility = View.GONE
+                    lastSourceCurrency = null
+                    lastTargetCurrency = null
+                    lastAmount = null
                     Toast
                         .makeText(this, result.message, Toast.LENGTH_SHORT)
                         .show()
@@ -111,7 +115,7 @@ class CurrencyConverterActivity : Hilt_CurrencyConverterActivity() {
         binding.convertCurrencyTextView.setOnClickListener {
             val amount = binding.amountEditText.text.toString()
             if (amount.isNotEmpty()) {
-                val amountValue = amount.toDouble()
+                val amountValue = amount.toDoubleOrNull() ?: return@setOnClickListener
 
                 // Skip the request when nothing changed since the last conversion
                 if (sourceCurrency == lastSourceCurrency && targetCurrency == lastTargetCurrency && amountValue == lastAmount) {
@@ -126,8 +130,8 @@ class CurrencyConverterActivity : Hilt_CurrencyConverterActivity() {
 
                     )
 
-                // Stored after the call is issued rather than after it succeeds, so tapping again
-                // with the same inputs after an error sends no retry.
+                // Stored after the call is issued and cleared again if it fails, so tapping again
+                // with the same inputs after an error sends a retry.
                 lastSourceCurrency = sourceCurrency
                 lastTargetCurrency = targetCurrency
                 lastAmount = amountValue
