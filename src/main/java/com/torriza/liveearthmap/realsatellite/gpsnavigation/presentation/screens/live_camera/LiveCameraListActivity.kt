@@ -19,6 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -29,6 +30,8 @@ import kotlinx.coroutines.withContext
 class LiveCameraListActivity : AppCompatActivity() {
 
     private lateinit var firebaseAnalytics: FirebaseAnalytics
+
+    private var loadJob: Job? = null
 
     private val binding by lazy { ActivityLiveCameraListBinding.inflate(layoutInflater) }
 
@@ -63,9 +66,9 @@ class LiveCameraListActivity : AppCompatActivity() {
         // Nothing is loaded without a "title" extra; the screen then shows only its toolbar.
         intent.extras?.run {
             getString("title")?.let {
-                // Scope is not tied to the activity lifecycle, so the load keeps running and
-                // touches views even after the activity is finished.
-                CoroutineScope(Dispatchers.Main).launch {
+                // The load is cancelled in onDestroy so it does not touch views after the
+                // activity is finished.
+                loadJob = CoroutineScope(Dispatchers.Main).launch {
 
                     // The loading view stays up and the list stays hidden while the items are read
                     // off the main thread.
@@ -86,8 +89,8 @@ class LiveCameraListActivity : AppCompatActivity() {
 
                                     if (it.videoUrl.isEmpty()) {
 
-                                        binding.loadingVideo.visibility = View.VISIBLE
-                                        binding.recyclerView.visibility = View.GONE
+                                        binding.loadingVideo.visibility = View.GONE
+                                        binding.recyclerView.visibility = View.VISIBLE
                                     } else {
                                         binding.loadingVideo.visibility = View.GONE
                                         binding.recyclerView.visibility = View.VISIBLE
@@ -143,6 +146,11 @@ class LiveCameraListActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         logFragmentView()
+    }
+
+    override fun onDestroy() {
+        loadJob?.cancel()
+        super.onDestroy()
     }
 
     private fun logFragmentView() {
