@@ -31,6 +31,7 @@ import java.util.Locale
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -38,6 +39,8 @@ import kotlinx.coroutines.withContext
 class WeatherActivity : Hilt_WeatherActivity() {
 
     private lateinit var gpsTrackers: GpsTrackers
+    private val fetchHandler = Handler(Looper.getMainLooper())
+    private val geocodeScope = CoroutineScope(Dispatchers.IO)
     private val binding: ActivityWeatherBinding by lazy {
         inflateBinding()
     }
@@ -73,9 +76,9 @@ class WeatherActivity : Hilt_WeatherActivity() {
             )
         binding.weeklyWeatherRecyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
         val isNewSearch = intent.getBooleanExtra("isNewSearch", false)
-        // The fetch starts two seconds after onCreate and is not cancelled if the activity
-        // finishes sooner; it can still run after the user leaves.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // The fetch starts two seconds after onCreate; the pending call is removed in
+        // onDestroy if the activity finishes sooner.
+        fetchHandler.postDelayed({
             fetchWeatherForLocation(isNewSearch)
         }, 2000)
 
@@ -100,18 +103,16 @@ class WeatherActivity : Hilt_WeatherActivity() {
         if (newSearch) {
 
             try {
-                // The new-search path takes the location from the intent extras, yet it still runs
-                // only when canGetLocation() is true.
-                if (gpsTrackers.canGetLocation()) {
-                    // A missing extra falls back to 0.0, so a new search without coordinates asks
-                    // for weather at 0,0.
-                    val originLat = intent.getDoubleExtra("originLat", 0.0)
-                    val originLng = intent.getDoubleExtra("originLng", 0.0)
-                    weatherViewModel.fetchWeather(originLat, originLng)
+                // The new-search path takes the location from the intent extras, so it does not
+                // depend on canGetLocation().
+                // A missing extra falls back to 0.0, so a new search without coordinates asks
+                // for weather at 0,0.
+                val originLat = intent.getDoubleExtra("originLat", 0.0)
+                val originLng = intent.getDoubleExtra("originLng", 0.0)
+                weatherViewModel.fetchWeather(originLat, originLng)
 
-                    getCurrentLocationName(this, originLat, originLng) {
-                        showCurrentCity(it)
-                    }
+                getCurrentLocationName(this, originLat, originLng) {
+                    showCurrentCity(it)
                 }
             } catch (_: NullPointerException) {
                 Toast.makeText(
@@ -242,6 +243,12 @@ class WeatherActivity : Hilt_WeatherActivity() {
         finish()
     }
 
+    override fun onDestroy() {
+        fetchHandler.removeCallbacksAndMessages(null)
+        geocodeScope.cancel()
+        super.onDestroy()
+    }
+
 
     fun getCurrentLocationName(
         context: Context,
@@ -249,9 +256,9 @@ class WeatherActivity : Hilt_WeatherActivity() {
         callback: (String) -> Unit
     ) {
 
-        // The scope is not tied to the activity, so the lookup keeps running after finish() and
-        // the callback can run on a finished activity.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The scope is cancelled in onDestroy, so the callback does not run on a finished
+        // activity.
+        geocodeScope.launch {
             val geocoder = Geocoder(context, Locale.getDefault())
             try {
                 val addresses = geocoder.getFromLocation(latitude, longitude, 1)
