@@ -1,5 +1,6 @@
 package com.torriza.liveearthmap.realsatellite.gpsnavigation.screens.adapter
 
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -34,7 +35,7 @@ class FourSquareAdapter(
             try {
                 onItemClick(arrayList[position])
             } catch (e: NullPointerException) {
-                e.message
+                Log.e("FourSquareAdapter", "Item click handling failed", e)
             }
         }
     }
