@@ -136,7 +136,13 @@ class AreaMeasurementFragment : Fragment(), OnMapClickListener {
         }
 
         val location1 = mGpsTrackers.getLocation1()
-        if (location1 != null) setCamera(location1.latitude, location1.longitude)
+        if (location1 != null) {
+            setCamera(location1.latitude, location1.longitude)
+        } else {
+            mMapboxMap = binding.mapView.mapboxMap
+            mPointAnnotationManager = binding.mapView.annotations.createPointAnnotationManager()
+            mMapboxMap.loadStyle(getStyleExtension())
+        }
 
         binding.mapView.mapboxMap.addOnMapClickListener(this@AreaMeasurementFragment)
 
@@ -324,15 +330,18 @@ class AreaMeasurementFragment : Fragment(), OnMapClickListener {
     }
 
     /**
-     * Every call replaces mMapboxMap and the annotation manager and reloads the style. Annotations
-     * held by an earlier manager are not carried over to the new one.
+     * Only the first call sets mMapboxMap and the annotation manager and loads the style, so
+     * existing annotations and the line are kept on later calls.
      */
     private fun setCamera(lat: Double, lng: Double) {
-        // mMapboxMap and mPointAnnotationManager are first set here. setCamera only runs when a
-        // location is available, and the map click, undo, redo and delete handlers all use these
-        // fields.
-        mMapboxMap = binding.mapView.mapboxMap
-        mPointAnnotationManager = binding.mapView.annotations.createPointAnnotationManager()
+        // mMapboxMap and mPointAnnotationManager are set here on the first call, or in
+        // onViewCreated when no location is available. The map click, undo, redo and delete
+        // handlers all use these fields.
+        val isFirstCall = !::mPointAnnotationManager.isInitialized
+        if (isFirstCall) {
+            mMapboxMap = binding.mapView.mapboxMap
+            mPointAnnotationManager = binding.mapView.annotations.createPointAnnotationManager()
+        }
 
         mMapboxMap.easeTo(
             CameraOptions.Builder().center(Point.fromLngLat(lng, lat)).zoom(zoomValue).build(),
@@ -340,7 +349,7 @@ class AreaMeasurementFragment : Fragment(), OnMapClickListener {
         )
         // Loading the style recreates the GeoJSON source empty, so any line drawn before this call
         // is no longer shown.
-        binding.mapView.mapboxMap.loadStyle(getStyleExtension())
+        if (isFirstCall) binding.mapView.mapboxMap.loadStyle(getStyleExtension())
     }
 
     override fun onMapClick(point: Point): Boolean {
@@ -365,6 +374,8 @@ class AreaMeasurementFragment : Fragment(), OnMapClickListener {
                 }
                 mPointAnnotationList.add(mPointAnnotation)
                 mPointList.add(point)
+                mRedoPointList.clear()
+                mRedoAnnotationList.clear()
 
                 // Only the newest segment is added, so mTotalDistance stays a running sum of
                 // consecutive segment lengths. The first tap yields 0.0, which also skips drawing
