@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
@@ -69,6 +70,7 @@ class CustomNavigationFragment : Fragment(), LocationEngineCallback<LocationEngi
     private lateinit var originPoint: Point
     private lateinit var endPoint: Point
     private var locationEngine: LocationEngine? = null
+    private var timer: Timer? = null
     private var instructionList = mutableListOf<InstructionModel>()
 
     private lateinit var gpsGeoTrackers: GpsTrackers
@@ -144,7 +146,8 @@ class CustomNavigationFragment : Fragment(), LocationEngineCallback<LocationEngi
 
         // Polls the GPS tracker every 6000 ms, starting at once. The run method executes on the
         // timer's own thread, so the camera move is posted to the main dispatcher.
-        Timer().schedule(object : TimerTask() {
+        timer = Timer()
+        timer?.schedule(object : TimerTask() {
             override fun run() {
                 if (gpsGeoTrackers.canGetLocation()) {
                     val lat = gpsGeoTrackers.latitude
@@ -158,18 +161,21 @@ class CustomNavigationFragment : Fragment(), LocationEngineCallback<LocationEngi
                             gpsGeoTrackers.longitude ?: 0.0,
                             gpsGeoTrackers.latitude ?: 0.0
                         )
-                        setCamera(
-                            gpsGeoTrackers.longitude ?: 0.0,
-                            gpsGeoTrackers.latitude ?: 0.0,
-                            0
-                        )
+                        if (binding.recenterLayout.visibility != View.VISIBLE) {
+                            setCamera(
+                                gpsGeoTrackers.longitude ?: 0.0,
+                                gpsGeoTrackers.latitude ?: 0.0,
+                                0
+                            )
+                        }
                     }
                 }
             }
         }, 0, 6000)
-        // travelTime and travelDistance are lateinit and are set only in onRoutesReady, so tapping
-        // here before a route arrives throws.
+        // travelTime and travelDistance are lateinit and are set only in onRoutesReady, so taps
+        // here before a route arrives are ignored.
         binding.instructionImageView.setOnClickListener {
+            if (!::travelTime.isInitialized || !::travelDistance.isInitialized) return@setOnClickListener
             val customDialog = InstructionBottomSheetDialogFragment(
                 instructionList, destination, travelTime, travelDistance
             )
@@ -339,8 +345,8 @@ class CustomNavigationFragment : Fragment(), LocationEngineCallback<LocationEngi
 
                     binding.reachedTimeTextClock.text = formattedReachedTime
 
-                    // The point is captured once when the routes arrive, so the traveled-line
-                    // update below always uses this origin, not later fixes.
+                    // The point is captured once when the routes arrive for the initial camera
+                    // move.
                     val point = Point.fromLngLat(originPoint.longitude(), originPoint.latitude())
                     val animationOptions = MapAnimationOptions.Builder().duration(1500).build()
 
@@ -367,7 +373,7 @@ class CustomNavigationFragment : Fragment(), LocationEngineCallback<LocationEngi
                                 // Redraw the traveled part of the route line on each bearing change
                                 val result =
                                     mapboxRouteLineApi.updateTraveledRouteLine(
-                                        point
+                                        originPoint
                                     )
                                 mapboxRouteLineView.renderRouteLineUpdate(style, result)
                             }
@@ -395,10 +401,12 @@ class CustomNavigationFragment : Fragment(), LocationEngineCallback<LocationEngi
                     }
                 }
 
-                // Cancellation and failure are ignored, so the panels stay hidden and the lateinit
-                // travel fields stay unset.
+                // Cancellation is ignored and failure shows a short message; the panels stay
+                // hidden and the lateinit travel fields stay unset.
                 override fun onCanceled(routeOptions: RouteOptions, routerOrigin: RouterOrigin) {}
-                override fun onFailure(reasons: List<RouterFailure>, routeOptions: RouteOptions) { }
+                override fun onFailure(reasons: List<RouterFailure>, routeOptions: RouteOptions) {
+                    Toast.makeText(currentContext, "No route found", Toast.LENGTH_SHORT).show()
+                }
             })
     }
 
@@ -416,6 +424,13 @@ class CustomNavigationFragment : Fragment(), LocationEngineCallback<LocationEngi
         // QUEUE_FLUSH drops any speech still queued, so the new text starts right away. This
         // throws if the engine has already been released in onDestroy.
         tts!!.speak(text, TextToSpeech.QUEUE_FLUSH, null, null)
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        locationEngine?.removeLocationUpdates(this)
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        super.onDestroyView()
     }
 
     /**
