@@ -116,6 +116,7 @@ class FamousPlacesFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         setToolbar(view)
         navController = Navigation.findNavController(view)
+        nativeAdLoad()
     }
 
     private fun setToolbar(view: View) {
