@@ -75,9 +75,9 @@ class FourSquareFragment : Fragment() {
             }
         }
 
-        // Observed with the activity as owner, so this observer stays registered after the view is
-        // destroyed, and each new view of this fragment adds another one.
-        viewModel.locationResults.observe(requireActivity()) { result ->
+        // Observed with the view lifecycle as owner, so this observer is removed when the view is
+        // destroyed and each new view of this fragment registers only one.
+        viewModel.locationResults.observe(viewLifecycleOwner) { result ->
 
             binding.progressNearbyPlace.visibility = View.GONE
             arrayListResult = result
