@@ -54,6 +54,7 @@ class ISDCodeFragment : Fragment() {
      * same list object.
      */
     private val filteredList = ArrayList<Info>()
+    private var searchWatcher: TextWatcher? = null
 
     private val admobBannerAds by lazy { AdmobBannerAds() }
     private lateinit var firebaseAnalytics: FirebaseAnalytics
@@ -87,6 +88,7 @@ class ISDCodeFragment : Fragment() {
         binding.rvCountry.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.rvCountry.adapter = isdAdapter
 
+        searchWatcher?.let { binding.etSearch.removeTextChangedListener(it) }
         binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
@@ -97,7 +99,7 @@ class ISDCodeFragment : Fragment() {
             override fun afterTextChanged(p0: Editable?) {
                 filter(p0.toString())
             }
-        })
+        }.also { searchWatcher = it })
     }
 
     /**
