@@ -17,7 +17,7 @@ import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.plugin.animation.MapAnimationOptions
 import com.mapbox.maps.plugin.animation.easeTo
 import com.mapbox.maps.plugin.annotation.getAnnotations
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -43,8 +43,9 @@ class IsdMapFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         setToolbar(view)
         // Geocode the title off the main thread, then move the camera on the main thread
-        CoroutineScope(Dispatchers.IO).launch {
-            val geoCoderCommon = GeoCoderCommon.with(requireContext())
+        val context = requireContext()
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            val geoCoderCommon = GeoCoderCommon.with(context)
             // The "title" argument is both the toolbar text and the geocoding query; a missing
             // argument passes null here.
             val address = geoCoderCommon.getAddressList(arguments?.getString("title"))
