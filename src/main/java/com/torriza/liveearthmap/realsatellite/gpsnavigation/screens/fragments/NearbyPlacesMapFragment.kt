@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -211,9 +212,8 @@ class NearbyPlacesMapFragment : Fragment() {
             .accessToken(getString(R.string.mapbox_access_token))
             .build()
         val mapboxNavigation = MapboxNavigation(navigationOptions)
-        // The instance is still used for requestRoutes below, so the request has to go through
-        // this object after this call.
-        mapboxNavigation.onDestroy()
+        // The instance is still used for requestRoutes below, so it is destroyed only once the
+        // request has finished.
 
         val mapboxRouteLine = MapboxRouteLineOptions.Builder(requireContext()).build()
         val routeLineApi = MapboxRouteLineApi(mapboxRouteLine)
@@ -226,6 +226,7 @@ class NearbyPlacesMapFragment : Fragment() {
                 // Only the first route is used for the distance and duration labels, while
                 // setNavigationRoutes draws the whole list.
                 override fun onRoutesReady(routes: List<NavigationRoute>, routerOrigin: RouterOrigin) {
+                    mapboxNavigation.onDestroy()
                     val route = routes[0]
                     // The directions response gives distance as a Double, passed straight to
                     // formatDistance.
@@ -282,9 +283,13 @@ class NearbyPlacesMapFragment : Fragment() {
                 }
 
                 override fun onFailure(reasons: List<RouterFailure>, routeOptions: RouteOptions) {
+                    mapboxNavigation.onDestroy()
+                    val message = reasons.firstOrNull()?.message ?: return
+                    context?.let { Toast.makeText(it, message, Toast.LENGTH_LONG).show() }
                 }
 
                 override fun onCanceled(routeOptions: RouteOptions, routerOrigin: RouterOrigin) {
+                    mapboxNavigation.onDestroy()
                 }
             }
         )
