@@ -201,6 +201,8 @@ class QrCodeScannerFragment : Fragment() {
         registerForActivityResult(SelectImageFromGalleryContract()) { uri ->
             if (uri.toString().isNotBlank()) {
                 handleImage(uri)
+            } else {
+                binding.progress.visibility = View.GONE
             }
         }
 
@@ -213,6 +215,10 @@ class QrCodeScannerFragment : Fragment() {
         // The camera is released on every pause. The startPreview call in onResume opens it again.
         codeScanner.releaseResources()
         super.onPause()
+    }
+    override fun onDestroy() {
+        scanner.close()
+        super.onDestroy()
     }
     private fun logFragmentView() {
         val bundle = Bundle()
