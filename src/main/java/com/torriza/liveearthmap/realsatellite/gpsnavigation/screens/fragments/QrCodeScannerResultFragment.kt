@@ -1,5 +1,6 @@
 package com.torriza.liveearthmap.realsatellite.gpsnavigation.screens.fragments
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -63,7 +64,11 @@ class QrCodeScannerResultFragment : Fragment() {
             webIntent.data = Uri.parse(result)
             binding.cardOpenInBrowser.visibility = View.VISIBLE
             binding.cardOpenInBrowser.setOnClickListener {
-                startActivity(webIntent)
+                try {
+                    startActivity(webIntent)
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
             }
         }
         binding.tvQrResult.text = result
