@@ -43,7 +43,7 @@ import com.mapbox.maps.plugin.animation.MapAnimationOptions
 import com.mapbox.maps.plugin.animation.camera
 import com.mapbox.maps.plugin.animation.easeTo
 import com.mapbox.maps.plugin.annotation.getAnnotations
-import com.mapbox.maps.plugin.locationcomponent.OnIndicatorBearingChangedListener
+import com.mapbox.maps.plugin.locationcomponent.OnIndicatorPositionChangedListener
 import com.mapbox.maps.plugin.locationcomponent.location
 import com.mapbox.navigation.base.extensions.applyDefaultNavigationOptions
 import com.mapbox.navigation.base.options.NavigationOptions
@@ -85,6 +85,7 @@ class RouteFinderFragment : Fragment() {
     private lateinit var endPoint: Point
     private lateinit var navController: NavController
     private lateinit var firebaseAnalytics: FirebaseAnalytics
+    private var positionListener: OnIndicatorPositionChangedListener? = null
 
     private val admobBannerAds: AdmobBannerAds by lazy { AdmobBannerAds() }
 
@@ -176,7 +177,7 @@ class RouteFinderFragment : Fragment() {
 
 
         // Setup search listener
-        lifecycleScope.launch(Dispatchers.Main){
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main){
 
 
             val queryTextChangeStateFlow = getQueryTextChangeStateFlow(binding.layoutAddresses.tvDestinationLocation)
@@ -361,13 +362,13 @@ class RouteFinderFragment : Fragment() {
                     // callback, which also replaces the style set by setCamera.
                     mapboxMap.loadStyleUri("mapbox://styles/mapbox/navigation-day-v1") { style ->
                         val locationComponent = binding.mapView.location
-                        locationComponent.addOnIndicatorBearingChangedListener(OnIndicatorBearingChangedListener {
-                            // The traveled portion is always computed from the fixed origin, not
-                            // from the live puck position.
-                            val result = routeLineApi.updateTraveledRouteLine(origin)
+                        positionListener?.let { locationComponent.removeOnIndicatorPositionChangedListener(it) }
+                        locationComponent.addOnIndicatorPositionChangedListener(OnIndicatorPositionChangedListener { position ->
+                            // The traveled portion runs up to the live puck position.
+                            val result = routeLineApi.updateTraveledRouteLine(position)
                             // Now don't forget to use the `result` by calling MapboxRouteLineView#renderRouteLineUpdate
                             routeLineView.renderRouteLineUpdate(style, result)
-                        })
+                        }.also { positionListener = it })
                         locationComponent.enabled = true
                         routeLineApi.setNavigationRoutes(routes) { value ->
                             routeLineView.renderRouteDrawData(style, value)
@@ -393,11 +394,16 @@ class RouteFinderFragment : Fragment() {
                 }
 
                 override fun onFailure(reasons: List<RouterFailure>, routeOptions: RouteOptions) {
+                    binding.findingRouteAnimation.visibility = View.GONE
+                    context?.let { Toast.makeText(it, "Can't find route", Toast.LENGTH_SHORT).show() }
                 }
 
                 override fun onCanceled(routeOptions: RouteOptions, routerOrigin: RouterOrigin) {
                 }
             })
+        } ?: run {
+            binding.findingRouteAnimation.visibility = View.GONE
+            Toast.makeText(requireContext(), "Current location not available", Toast.LENGTH_SHORT).show()
         }
     }
 
