@@ -173,7 +173,7 @@ class SatelliteViewFragment : Fragment() {
 
         // Geocoder lookups run on Dispatchers.Default through flowOn, while collection stays on
         // Main so the RecyclerView can be updated from the collector.
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             getQueryTextChangeStateFlow(binding.etSearch)
                 .debounce(300)
                 .filter {
