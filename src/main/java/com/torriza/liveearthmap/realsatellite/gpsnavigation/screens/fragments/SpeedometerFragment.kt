@@ -144,6 +144,8 @@ class SpeedometerFragment : Fragment(), PermissionsListener {
             isStart = false
             isPaused = false
             pauseTime = 0
+            binding.pauseTextView.text = "Pause"
+            binding.pauseTextView.setBackgroundResource(R.drawable.pause_btn_bg)
             binding.stopTextView.visibility = View.GONE
             binding.pauseTextView.visibility = View.GONE
             binding.startStopTextView.visibility = View.VISIBLE
@@ -252,6 +254,8 @@ class SpeedometerFragment : Fragment(), PermissionsListener {
         // Location updates are stopped here only if a session is still active, so an active
         // session does not outlive the fragment.
         if (status) stopLocationUpdates()
+        job?.cancel()
+        job = null
     }
 
     override fun onExplanationNeeded(permissionsToExplain: List<String>) {
@@ -347,7 +351,7 @@ class SpeedometerFragment : Fragment(), PermissionsListener {
         Log.d(TAG, "rotateImageView: ${currentAngle} ${angle}")
 
         // maps a 0..200 speed range onto 0..180 degrees of needle rotation
-        val animator = ValueAnimator.ofFloat(0f + (currentAngle - 0) / (200) * (180), angle)
+        val animator = ValueAnimator.ofFloat(imageView.rotation, 0f + (currentAngle - 0) / (200) * (180))
         animator.duration = 500
         animator.addUpdateListener { animation ->
             imageView.rotation = animation.animatedValue as Float
@@ -384,9 +388,9 @@ class SpeedometerFragment : Fragment(), PermissionsListener {
             // The first fix becomes both start and end, so it adds a distance of zero.
             if (mLocationStart == null) mLocationStart = location
             mLocationEnd = location
-            updateUI()
             // m/s to km/h
             speed = (location.speed * 18 / 5).toInt()
+            updateUI()
         }
 
         override fun onFailure(exception: Exception) {
