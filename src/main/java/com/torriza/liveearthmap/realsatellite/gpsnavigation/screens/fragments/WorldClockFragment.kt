@@ -70,7 +70,7 @@ class WorldClockFragment : Fragment() {
         viewModel = ViewModelProvider(this)[WorldTimeZoneViewModel::class.java]
 
         // collection of db items
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.allWorldClock().collect { list ->
                 if (list.isEmpty()) {
                     binding.noTimeTextView.visibility = View.VISIBLE
