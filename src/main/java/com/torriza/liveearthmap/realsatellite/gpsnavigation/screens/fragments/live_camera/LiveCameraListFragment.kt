@@ -65,8 +65,8 @@ class LiveCameraListFragment : Fragment() {
                         items
                     ) { item ->
                         if (item.videoUrl.isEmpty()) {
-                            binding.loadingVideo.visibility = View.VISIBLE
-                            binding.recyclerView.visibility = View.GONE
+                            binding.loadingVideo.visibility = View.GONE
+                            binding.recyclerView.visibility = View.VISIBLE
                         } else {
                             binding.loadingVideo.visibility = View.GONE
                             binding.recyclerView.visibility = View.VISIBLE
