@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.databinding.FragmentLiveCameraVideoPlayerBinding
@@ -57,7 +58,7 @@ class LiveCameraVideoPlayerFragment : Fragment() {
 
         location?.let { loc ->
             // Perform data fetching on a background thread
-            CoroutineScope(Dispatchers.Main).launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Fetch data from the function on a background thread
                 val videoItems = withContext(Dispatchers.IO) { cameraItems(requireContext(), loc) }
 
