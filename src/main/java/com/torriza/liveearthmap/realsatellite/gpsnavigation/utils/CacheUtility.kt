@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 
 object CacheUtility {
     private var cacheClearJob: Job? = null
+    private var cacheClearTimer: Timer? = null
 
     /**
      * Clears the app's internal cache.
@@ -30,11 +31,13 @@ object CacheUtility {
      */
     fun clearCachePeriodically(context: Context, intervalMillis: Long) {
         // Only the latest job is kept, so calling this again replaces the stored reference.
+        cacheClearTimer?.cancel()
+        val timer = Timer().also { cacheClearTimer = it }
         cacheClearJob = CoroutineScope(Dispatchers.Default).launch {
             // The first clear runs at once on the Timer's own thread, then repeats every
             // intervalMillis; Timer.schedule throws IllegalArgumentException if the period is zero
             // or negative.
-            Timer().schedule(object : TimerTask() {
+            timer.schedule(object : TimerTask() {
                 override fun run() {
                     clearCache(context) // Clear cache
                 }
@@ -47,5 +50,7 @@ object CacheUtility {
      */
     fun stopCacheClearing() {
         cacheClearJob?.cancel()
+        cacheClearTimer?.cancel()
+        cacheClearTimer = null
     }
 }
