@@ -4,6 +4,7 @@ import android.util.Log
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.data.YouTubeApiService
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.LiveCameraItem
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.model.YouTubeVideoDetails
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -47,6 +48,8 @@ suspend fun fetchYouTubeVideoDetails(videoId: String): YouTubeVideoDetails? {
 
         // Non-2xx responses give null rather than an error body.
         if (response.isSuccessful) response.body() else null
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         Log.d("YOUTUBE", "fetchYouTubeVideoDetails: ${e.message}")
