@@ -28,7 +28,7 @@ class GeoCoderCommon {
     }
 
     suspend fun getAddress(lat: Double, lng: Double): String? = withContext(Dispatchers.IO) {
-        pendingAddress = async {
+        val deferred = async {
             try {
                 // An empty result list or a null line lands in the catch, so the caller gets ""
                 // rather than null.
@@ -39,7 +39,8 @@ class GeoCoderCommon {
             }
 
         }
-        return@withContext pendingAddress.await()
+        pendingAddress = deferred
+        return@withContext deferred.await()
     }
 
     suspend fun getAddressList(places: String?): Address? = withContext(Dispatchers.IO) {
