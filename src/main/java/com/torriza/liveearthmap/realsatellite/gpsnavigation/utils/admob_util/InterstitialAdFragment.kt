@@ -44,6 +44,10 @@ class InterstitialAdFragment : Fragment() {
         // After 500 ms the placeholder view is hidden and the ad is shown; navigation waits for
         // the ad's completion callback.
         Handler(Looper.getMainLooper()).postDelayed({
+            if (!isAdded) {
+                isInterstitialAdShowing = false
+                return@postDelayed
+            }
             binding.root.visibility = View.GONE
             InterstitialAdManager.showInterstitialAd(requireActivity()) {
                 navigateToNext()
