@@ -25,7 +25,10 @@ class WelcomeBackActivity : AppCompatActivity() {
     private var appOpenAd: AppOpenAd? = null
 
     private fun loadAppOpenAd() {
-        if(admobAppOpenAdId.isEmpty()) finish()
+        if(admobAppOpenAdId.isEmpty()) {
+            finish()
+            return
+        }
         val adRequest = AdRequest.Builder().build()
         AppOpenAd.load(
             this,
