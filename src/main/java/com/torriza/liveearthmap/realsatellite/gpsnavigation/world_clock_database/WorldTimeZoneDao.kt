@@ -5,6 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
 
 @Dao
@@ -25,6 +26,7 @@ interface WorldTimeZoneDao {
     suspend fun deleteTimeZone(worldTimeZone: WorldTimeZone)
 
     // Inserts the time zone only if none with the same name exists yet
+    @Transaction
     suspend fun insertOrUpdateTimeZone(worldTimeZone: WorldTimeZone) {
         // A name already stored leaves the table unchanged, so only new names reach
         // insertTimeZone.
