@@ -25,7 +25,7 @@ public class FilterRes {
         int removedDirs = 0, removedAttrs = 0, removedItems = 0;
         for (Path d : dirs) {
             Matcher m = ver.matcher(d.getFileName().toString());
-            if (d.getParent().getParent() != null && d.getParent().getParent().equals(root) && m.find() && Integer.parseInt(m.group(1)) > 29) {
+            if (d.getParent() != null && d.getParent().getParent() != null && d.getParent().getParent().equals(root) && m.find() && Integer.parseInt(m.group(1)) > 29) {
                 try (Stream<Path> s = Files.walk(d)) { s.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete()); }
                 removedDirs++;
             }
