@@ -54,6 +54,7 @@ public class RToPublic {
         StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<!-- generated from the shipped R.java: do not edit -->\n<resources>\n");
         for (var e : ids.entrySet()) {
             String[] tn = e.getKey().split("/");
+            if (tn[0].equals("styleable")) continue;
             String n = dotted.getOrDefault(tn[1], tn[1]);
             // aapt v1 wants a definition for a public id even when a layout creates it with @+id
             if (tn[0].equals("id")) sb.append(String.format("    <item type=\"id\" name=\"%s\" />%n", n));
