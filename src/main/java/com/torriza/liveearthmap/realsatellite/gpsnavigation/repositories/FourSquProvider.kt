@@ -18,12 +18,12 @@ class FourSquProvider {
         private const val WRITE_TIMEOUT: Long = 15
 
         /**
-         * BODY level logs full request and response headers and bodies for every call made through
-         * this client.
+         * NONE level keeps the headers and bodies of every call made through this client out of
+         * the device log.
          */
         private val interceptor = HttpLoggingInterceptor()
             .apply {
-                this.level = HttpLoggingInterceptor.Level.BODY
+                this.level = HttpLoggingInterceptor.Level.NONE
             }
 
         /**

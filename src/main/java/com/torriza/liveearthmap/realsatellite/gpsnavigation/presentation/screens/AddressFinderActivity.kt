@@ -90,11 +90,12 @@ class AddressFinderActivity : AppCompatActivity() {
 
                 // While the field is unfocused, text set by code (a picked suggestion or a
                 // resolved address) is turned into "", which the filter drops, so no suggestion
-                // lookup runs for it.
+                // lookup runs for it. A new text ends the suppression of a keyboard search.
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    if (searchState)
+                    if (searchState) {
+                        if (query.value != s.toString()) isKeyboardSearchAction = false
                         query.value = s.toString()
-                    else
+                    } else
                         query.value = ""
                 }
 
@@ -213,12 +214,10 @@ class AddressFinderActivity : AppCompatActivity() {
 
         }
 
-        // Clears markers even when there is no fix yet; the camera only moves when location1 is
-        // not null.
+        // Markers are cleared and the camera moved only when location1 is not null.
         binding.cardLocation.setOnClickListener {
-            binding.mapView.annotations.cleanup()
-
             gpsTrackers.location1?.let { location ->
+                binding.mapView.annotations.cleanup()
 
                 lat = location.latitude
                 lng = location.longitude
@@ -262,16 +261,15 @@ class AddressFinderActivity : AppCompatActivity() {
 
         }
 
-        // Typing emits each change, debounce waits 300 ms of quiet, empty queries are dropped, a
-        // repeat of the last query is skipped, and flatMapLatest cancels a lookup still running
+        // Typing emits each change, debounce waits 300 ms of quiet, a repeat of the last text is
+        // skipped, empty queries are dropped, and flatMapLatest cancels a lookup still running
         // when a newer query arrives.
         lifecycleScope.launch(Dispatchers.Main) {
             // Debounced place suggestions for the typed query
-            getQueryTextChangeStateFlow(binding.etSearch).debounce(300).filter {
+            getQueryTextChangeStateFlow(binding.etSearch).debounce(300).distinctUntilChanged().filter {
 
                 return@filter it.isNotEmpty()
             }
-                .distinctUntilChanged()
                 .flatMapLatest {
                     Log.d("TAG", "onViewCreated:query $it ")
                     dataFromNetwork(it)

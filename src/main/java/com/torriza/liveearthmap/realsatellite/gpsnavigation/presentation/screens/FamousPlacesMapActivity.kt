@@ -149,6 +149,7 @@ class FamousPlacesMapActivity : Hilt_FamousPlacesMapActivity() {
             val lng = it.getDouble("lng")
 
             val mapboxMap = binding.mapView.mapboxMap
+            binding.mapView.annotations.cleanup()
             addAnnotationToMap(
                 context = this,
                 latitude = lat,

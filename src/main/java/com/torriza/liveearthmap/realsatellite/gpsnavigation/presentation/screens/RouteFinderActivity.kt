@@ -49,6 +49,7 @@ import com.mapbox.maps.plugin.animation.MapAnimationOptions
 import com.mapbox.maps.plugin.animation.camera
 import com.mapbox.maps.plugin.animation.easeTo
 import com.mapbox.maps.plugin.annotation.annotations
+import com.mapbox.maps.plugin.locationcomponent.OnIndicatorPositionChangedListener
 import com.mapbox.maps.plugin.locationcomponent.location
 import com.mapbox.navigation.base.extensions.applyDefaultNavigationOptions
 import com.mapbox.navigation.base.extensions.applyLanguageAndVoiceUnitOptions
@@ -111,6 +112,7 @@ class RouteFinderActivity : Hilt_RouteFinderActivity() {
      * clearFocus and don't start a new search.
      */
     private var searchState = true
+    private var positionListener: OnIndicatorPositionChangedListener? = null
 
     private val admobBannerAds by lazy {
         AdmobBannerAds()
@@ -180,15 +182,16 @@ class RouteFinderActivity : Hilt_RouteFinderActivity() {
         }
 
 
-        // Suggestion pipeline. The query waits 300 ms after typing stops and empty queries are
-        // dropped. A repeat of the previous query is ignored. flatMapLatest cancels a lookup still
+        // Suggestion pipeline. The query waits 300 ms after typing stops, a repeat of the previous
+        // text is ignored and empty queries are dropped. flatMapLatest cancels a lookup still
         // running when a newer query arrives.
         lifecycleScope.launch(Dispatchers.Main) {
             getQueryTextChangeStateFlow(binding.layoutAddresses.tvDestinationLocation)
                 .debounce(300)
+                .distinctUntilChanged()
                 .filter {
                     it.isNotEmpty()
-                }.distinctUntilChanged()
+                }
                 .flatMapLatest {
                     Log.d("TAG", "onViewCreated:query $it ")
                     binding.findRouteCard.visibility = View.VISIBLE
@@ -300,8 +303,8 @@ class RouteFinderActivity : Hilt_RouteFinderActivity() {
         binding.findingRouteAnimation.visibility = View.VISIBLE
         try {
 
-        // The bearing list needs one entry per coordinate. The origin gets angle 45 with a ±45
-        // degree tolerance; null leaves the destination unconstrained.
+        // The bearing list needs one entry per coordinate. The origin's ±180 degree tolerance
+        // accepts any heading; null leaves the destination unconstrained.
         val navigationRouteOptions = RouteOptions.builder().applyDefaultNavigationOptions().applyLanguageAndVoiceUnitOptions(this@RouteFinderActivity)
             .coordinatesList(listOf(originPoint,endPoint))
             .alternatives(false)
@@ -309,7 +312,7 @@ class RouteFinderActivity : Hilt_RouteFinderActivity() {
                 listOf(
                     Bearing.builder()
                         .angle(45.0)
-                        .degrees(45.0)
+                        .degrees(180.0)
                         .build(),
                     null
                 )
@@ -333,6 +336,7 @@ class RouteFinderActivity : Hilt_RouteFinderActivity() {
                             $reasons
                         """.trimIndent()
                 Toast.makeText(this@RouteFinderActivity, errorMessage, Toast.LENGTH_SHORT).show()
+                binding.findingRouteAnimation.visibility = View.GONE
             }
 
                 @SuppressLint("DefaultLocale")
@@ -362,13 +366,15 @@ class RouteFinderActivity : Hilt_RouteFinderActivity() {
                         override fun onStyleLoaded(style: Style) {
 
                             binding.mapView.location.apply {
-                                // Add the bearing change listener to the location component
-                                addOnIndicatorBearingChangedListener { bearing ->
+                                // The previous route's listener is replaced by one that greys the
+                                // line up to the puck's position
+                                positionListener?.let { removeOnIndicatorPositionChangedListener(it) }
+                                addOnIndicatorPositionChangedListener(OnIndicatorPositionChangedListener { position ->
                                     routeLineView.renderRouteLineUpdate(
                                         style,
-                                        routeLineApi.updateTraveledRouteLine(point)
+                                        routeLineApi.updateTraveledRouteLine(position)
                                     )
-                                }
+                                }.also { positionListener = it })
                                 enabled = true
                             }
 
@@ -385,7 +391,7 @@ class RouteFinderActivity : Hilt_RouteFinderActivity() {
 
 
                             // The UI switches to the result state only after the style loads. On
-                            // failure or cancellation the finding animation stays visible.
+                            // cancellation the finding animation stays visible.
                             binding.findRouteCard.visibility = View.GONE
                             binding.findingRouteAnimation.visibility = View.GONE
                             binding.distanceLayout.visibility = View.VISIBLE
@@ -398,7 +404,7 @@ class RouteFinderActivity : Hilt_RouteFinderActivity() {
             }
         })
     }catch (e :Exception){
-
+            binding.findingRouteAnimation.visibility = View.GONE
         }
     }
 

@@ -200,7 +200,7 @@ class SatelliteViewActivity : Hilt_SatelliteViewActivity() {
 
     /**
      * Always re-adds the marker and re-applies the satellite style. Callers clear old annotations
-     * first, except the zoom buttons, which add a marker again at the same point on every step.
+     * first.
      */
     fun setCamera() {
         val map = binding.mapView.getMapboxMap()
@@ -328,10 +328,9 @@ class SatelliteViewActivity : Hilt_SatelliteViewActivity() {
 
 
         binding.cardLocation.setOnClickListener {
-            binding.mapView.annotations.cleanup()
-            // Without a known location the tap only clears the marker and leaves the camera where
-            // it is.
+            // Without a known location the tap leaves the marker and the camera where they are.
             gpsTrackers.location1?.let {
+                binding.mapView.annotations.cleanup()
                 lat = it.latitude
                 lng = it.longitude
                 setCamera()
@@ -349,6 +348,7 @@ class SatelliteViewActivity : Hilt_SatelliteViewActivity() {
                 ).show()
             } else {
                 zoomValue++
+                binding.mapView.annotations.cleanup()
                 setCamera()
             }
         }
@@ -362,6 +362,7 @@ class SatelliteViewActivity : Hilt_SatelliteViewActivity() {
                 ).show()
             } else {
                 zoomValue--
+                binding.mapView.annotations.cleanup()
                 setCamera()
             }
         }
@@ -371,12 +372,12 @@ class SatelliteViewActivity : Hilt_SatelliteViewActivity() {
             // repeats of the same text, and flatMapLatest drops an older lookup when newer text
             // arrives, so only the latest query's result reaches the list.
             getQueryTextChangeStateFlow(binding.etSearch).debounce(300)
+                .distinctUntilChanged()
                 .filter {
                     // An empty query never reaches the geocoder, so clearing the field leaves the
                     // last list state as it was.
                     return@filter it.isNotEmpty()
                 }
-                .distinctUntilChanged()
                 .flatMapLatest {
                     dataFromNetwork(it)
                 }

@@ -294,6 +294,8 @@ class SpeedometerActivity : Hilt_SpeedometerActivity(),
         isStart = false
         isPaused = false
         pauseTime = 0
+        binding.pauseTextView.text = getString(R.string.pause)
+        binding.pauseTextView.setBackgroundResource(R.drawable.pause_btn_bg)
         binding.stopTextView.visibility = View.GONE
         binding.pauseTextView.visibility = View.GONE
         binding.startStopTextView.visibility = View.VISIBLE

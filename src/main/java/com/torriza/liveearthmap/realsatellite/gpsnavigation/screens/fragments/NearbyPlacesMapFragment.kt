@@ -256,13 +256,11 @@ class NearbyPlacesMapFragment : Fragment() {
                         "mapbox://styles/mapbox/navigation-day-v1"
                     ) {
                         binding.mapView.location.apply {
-                            // The traveled part of the line is always measured from the fixed
-                            // originPoint, not from the live puck position, so it is redrawn on
-                            // each bearing change but never advances.
-                            addOnIndicatorBearingChangedListener { bearing ->
+                            // The traveled part of the line runs up to the live puck position.
+                            addOnIndicatorPositionChangedListener { position ->
                                 routeLineView.renderRouteLineUpdate(
                                     it,
-                                    routeLineApi.updateTraveledRouteLine(originPoint)
+                                    routeLineApi.updateTraveledRouteLine(position)
                                 )
                             }
                             enabled = true

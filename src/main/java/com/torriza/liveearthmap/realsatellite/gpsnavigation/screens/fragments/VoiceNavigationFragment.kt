@@ -46,6 +46,7 @@ import com.mapbox.maps.plugin.animation.MapAnimationOptions
 import com.mapbox.maps.plugin.animation.camera
 import com.mapbox.maps.plugin.animation.easeTo
 import com.mapbox.maps.plugin.annotation.annotations
+import com.mapbox.maps.plugin.locationcomponent.OnIndicatorPositionChangedListener
 import com.mapbox.maps.plugin.locationcomponent.location
 import com.mapbox.navigation.base.extensions.applyDefaultNavigationOptions
 import com.mapbox.navigation.base.options.NavigationOptions
@@ -91,6 +92,7 @@ class VoiceNavigationFragment : Fragment() {
     private lateinit var firebaseAnalytics: FirebaseAnalytics
     private var geocoder: Geocoder? = null
     private var searchState = true
+    private var positionListener: OnIndicatorPositionChangedListener? = null
 
     private val admobBannerAds: AdmobBannerAds by lazy {
         AdmobBannerAds()
@@ -448,15 +450,16 @@ class VoiceNavigationFragment : Fragment() {
                             "mapbox://styles/mapbox/navigation-day-v1"
                         ) { style ->
                             mBinding.mapView.location.apply {
-                                // Each bearing change re-renders the traveled part of the line up
-                                // to the fixed sourcePoint.
-                                addOnIndicatorBearingChangedListener() {
+                                // Each position change re-renders the traveled part of the line up
+                                // to the puck; the previous route's listener is removed first.
+                                positionListener?.let { removeOnIndicatorPositionChangedListener(it) }
+                                addOnIndicatorPositionChangedListener(OnIndicatorPositionChangedListener {
 
                                     routeLineView.renderRouteLineUpdate(
                                         style,
-                                        routeLineApi.updateTraveledRouteLine(sourcePoint)
+                                        routeLineApi.updateTraveledRouteLine(it)
                                     )
-                                }
+                                }.also { positionListener = it })
                                 enabled = true
                             }
                             routeLineApi.setNavigationRoutes(routes) { value->
