@@ -179,6 +179,7 @@ class MapScreensTest {
         repeat(18) { screen.view(R.id.cardMinus).performClick() }
         assertEquals(1.0, camera(), 0.0)
         assertEquals("Maximum Zoom Out Limit Reached", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, screen.markers().size)
     }
 
     @Test
@@ -208,6 +209,8 @@ class MapScreensTest {
         screen.findViewById<EditText>(R.id.etSearch).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         until { ShadowToast.getTextOfLatestToast() == "Can't find address" }
         assertEquals(0.0 to 0.0, screen.center())
+        screen.type("big") // typing after the failed search suggests again
+        until { rv.visibility == View.VISIBLE }
     }
 
     @Test

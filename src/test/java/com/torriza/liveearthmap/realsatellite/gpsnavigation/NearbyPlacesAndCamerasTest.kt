@@ -84,6 +84,16 @@ class NearbyPlacesAndCamerasTest {
     }
 
     @Test
+    fun noFixYetStopsTheProgressAndAsksToTryAgain() {
+        Host.online()
+        Host.gps()
+        val list: FourSquareActivity = Host.open(Intent(Host.app, FourSquareActivity::class.java)
+            .putExtra("name", "Hospital").putExtra("icon", R.drawable.hospital).putExtra("query", "healthcare.hospital"))
+        assertEquals(View.GONE, list.findViewById<View>(R.id.progressNearbyPlace).visibility)
+        assertEquals(list.getString(R.string.str_please_try_again), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun cameraCategoryListsServedVideosAndThePlayerListsThem() {
         Host.online()
         RemoteConfigRepository(Host.app).fetchRemoteConfigValue { } // as AppLauncherActivity's fetch

@@ -147,8 +147,9 @@ class OfflineToolsTest {
     fun speedometerTwoFixes() {
         val meter = startedMeter()
         fix(100)
-        Host.idle()
+        Host.idle(1)
         assertEquals(36f, meter.findViewById<ImageSpeedometer>(R.id.imageSpeedometer).currentSpeed)
+        assertEquals(36f / 200 * 180, meter.findViewById<View>(R.id.speedometer_needle).rotation, 0.01f)
         assertEquals(listOf("00:10", "0.1 Km", "36 km/h", "36 km/h"), listOf(R.id.tvDuration, R.id.tvDistance, R.id.tvAvgSpeed, R.id.tvMaxSpeed).map { meter.text(it) })
     }
 

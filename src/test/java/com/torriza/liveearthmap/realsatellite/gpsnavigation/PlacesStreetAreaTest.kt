@@ -131,14 +131,16 @@ class PlacesStreetAreaTest {
 
     private fun Activity.result() = view<TextView>(R.id.resultText).text.toString()
 
+    private fun MapView.line() = (FeatureCollection.fromJson(mapboxMap.style!!.getSourceAs<GeoJsonSource>(AreaMeasurementActivity.SOURCE_ID)!!.data!!)
+        .features()!![0].geometry() as LineString).coordinates()
+
     @Test
     fun distanceMeasurementSumsTheTappedPoints() {
         val area = measure(3)
         val mapView = area.view<MapView>(R.id.mapView)
         assertEquals("2.00", area.result())
         assertEquals(3, mapView.markers().size)
-        val line = FeatureCollection.fromJson(mapView.mapboxMap.style!!.getSourceAs<GeoJsonSource>(AreaMeasurementActivity.SOURCE_ID)!!.data!!)
-        assertEquals(3, (line.features()!![0].geometry() as LineString).coordinates().size)
+        assertEquals(3, mapView.line().size)
         area.click(R.id.cardUndo)
         assertEquals("1.00", area.result())
         area.click(R.id.cardRedo)
@@ -157,6 +159,7 @@ class PlacesStreetAreaTest {
         val mapView = area.view<MapView>(R.id.mapView)
         assertEquals("3.00", area.result())
         area.click(R.id.cardPlus)
+        assertEquals(4, mapView.line().size)
         area.click(R.id.cardUndo)
         assertEquals("2.00", area.result())
         assertEquals(3, mapView.markers().size)

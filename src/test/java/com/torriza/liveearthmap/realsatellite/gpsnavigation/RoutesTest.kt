@@ -122,5 +122,18 @@ class RoutesTest {
         Host.until("router failure") { ShadowToast.getTextOfLatestToast()?.startsWith("route request failed with:") == true }
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("no network)]"))
         assertFalse(screen.view("distanceLayout").isShown)
+        assertFalse(screen.view("finding_route_animation").isShown)
+    }
+
+    @Test
+    fun navigationWithoutRouteIgnoresTheInstructionButton() {
+        Host.offline()
+        val screen = Host.open<CustomNavigationActivity>(Intent(Host.app, CustomNavigationActivity::class.java)
+            .putExtra("originLat", 48.8566).putExtra("originLng", 2.3522).putExtra("endLat", 48.9466)
+            .putExtra("endLng", 2.3522).putExtra("destination", "Basilica, Saint-Denis"))
+        Host.idle(2)
+        screen.view("instructionImageView").performClick()
+        Host.idle()
+        assertTrue((screen as FragmentActivity).supportFragmentManager.fragments.isEmpty())
     }
 }

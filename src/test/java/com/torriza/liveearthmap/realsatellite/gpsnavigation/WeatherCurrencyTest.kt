@@ -162,6 +162,11 @@ class WeatherCurrencyTest {
         Host.until("error") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Not Found", ShadowToast.getTextOfLatestToast())
         assertFalse(view(a, "convertedCurrencyTextView").isShown)
+        assertEquals(View.GONE, view(a, "progressBar").visibility)
+        ShadowToast.reset()
+        convert(a, "5") // the same inputs again: a retry
+        Host.until("retried") { ShadowToast.getTextOfLatestToast() == "Not Found" }
+        convert(a, ".") // no number: nothing is sent
     }
 
     @Test
