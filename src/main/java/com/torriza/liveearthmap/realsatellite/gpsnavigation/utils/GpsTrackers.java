@@ -72,10 +72,6 @@ public class GpsTrackers implements LocationListener {
         return location;
     }
 
-    public Location getLocation1() {
-        return getLocation();
-    }
-
     public Double getLatitude() {
         Location current = getLocation();
         return current == null ? null : current.getLatitude();
@@ -84,14 +80,6 @@ public class GpsTrackers implements LocationListener {
     public Double getLongitude() {
         Location current = getLocation();
         return current == null ? null : current.getLongitude();
-    }
-
-    public Double getLatitude1() {
-        return getLatitude();
-    }
-
-    public Double getLongitude1() {
-        return getLongitude();
     }
 
     /**

@@ -196,7 +196,7 @@ class AddressFinderActivity : AppCompatActivity() {
             if (gpsTrackers.canGetLocation()) {
 
 
-                if (gpsTrackers.location1 != null) {
+                if (gpsTrackers.location != null) {
 
                     lat = gpsTrackers.latitude!!
                     lng = gpsTrackers.longitude!!
@@ -214,9 +214,9 @@ class AddressFinderActivity : AppCompatActivity() {
 
         }
 
-        // Markers are cleared and the camera moved only when location1 is not null.
+        // Markers are cleared and the camera moved only when location is not null.
         binding.cardLocation.setOnClickListener {
-            gpsTrackers.location1?.let { location ->
+            gpsTrackers.location?.let { location ->
                 binding.mapView.annotations.cleanup()
 
                 lat = location.latitude

@@ -146,7 +146,7 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity(), OnMapClickListen
 
         // If no location is available yet, the camera, annotation manager and style are never set
         // up.
-        mGpsTrackers.getLocation1()?.let { setCamera(it.latitude, it.longitude) }
+        mGpsTrackers.getLocation()?.let { setCamera(it.latitude, it.longitude) }
         binding.mapView.getMapboxMap().addOnMapClickListener(this)
         binding.cardLocation.setOnClickListener(){onLocateClick()}
         binding.cardPlus.setOnClickListener(){onZoomInClick()}
@@ -263,7 +263,7 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity(), OnMapClickListen
     }
 
     private fun onLocateClick(){
-        mGpsTrackers.getLocation1()?.let { location ->
+        mGpsTrackers.getLocation()?.let { location ->
             mMapboxMap?.let { map ->
                 val cameraOptions = CameraOptions.Builder()
                     .center(Point.fromLngLat(location.longitude, location.latitude))
@@ -280,7 +280,7 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity(), OnMapClickListen
         // location through setCamera.
         if (zoomValue < 18.0) {
             zoomValue += 1.0
-           mGpsTrackers.getLocation1()?.let { setCamera(it.latitude, it.longitude) }
+           mGpsTrackers.getLocation()?.let { setCamera(it.latitude, it.longitude) }
         } else {
             Toast.makeText(this, "Maximum Zoom In Limit Reached", Toast.LENGTH_SHORT).show()
         }
@@ -289,7 +289,6 @@ class AreaMeasurementActivity : Hilt_AreaMeasurementActivity(), OnMapClickListen
     private fun onZoomOutClick() {
         if (zoomValue > 1.0) {
             zoomValue += -1.0
-            // The zoom-out path reads getLocation rather than getLocation1.
             mGpsTrackers.getLocation()?.let { setCamera(it.latitude, it.longitude) }
         } else {
             Toast.makeText(this, "Maximum Zoom Out Limit Reached", Toast.LENGTH_SHORT).show()

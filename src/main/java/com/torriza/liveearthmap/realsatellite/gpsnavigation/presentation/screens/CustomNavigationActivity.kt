@@ -169,8 +169,8 @@ class CustomNavigationActivity : AppCompatActivity(), TextToSpeech.OnInitListene
                     val mapboxMap = binding.mapView.getMapboxMap()
                     // The double-bang operators throw if the tracker has no fix yet when routes
                     // arrive, so this callback relies on onCreate having obtained a location.
-                    val longitude = gpsGeoTrackers.longitude1!!
-                    val latitude = gpsGeoTrackers.latitude1!!
+                    val longitude = gpsGeoTrackers.longitude!!
+                    val latitude = gpsGeoTrackers.latitude!!
                     val point = Point.fromLngLat(longitude, latitude)
                     if (isAutoRecenterEnabled) {
                         val animation = MapAnimationOptions.Builder().duration(1500L).build()
@@ -323,7 +323,7 @@ class CustomNavigationActivity : AppCompatActivity(), TextToSpeech.OnInitListene
         }
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         gpsGeoTrackers = GpsTrackers(currentContext)
-        gpsGeoTrackers.getLocation1()
+        gpsGeoTrackers.getLocation()
         tts = TextToSpeech(currentContext, this)
         // The caller must supply extras with a "destination" string; a missing bundle or key
         // throws here.
@@ -331,8 +331,8 @@ class CustomNavigationActivity : AppCompatActivity(), TextToSpeech.OnInitListene
         destination = intent.getString("destination")!!
         // Without a fix, 0.0 is used for both coordinates until the timer updates originPoint.
         originPoint = Point.fromLngLat(
-            gpsGeoTrackers.longitude1 ?: 0.0,
-            gpsGeoTrackers.latitude1 ?: 0.0
+            gpsGeoTrackers.longitude ?: 0.0,
+            gpsGeoTrackers.latitude ?: 0.0
         )
         // Missing endLng or endLat default to 0.0 through getDouble.
         endPoint = Point.fromLngLat(
@@ -368,8 +368,8 @@ class CustomNavigationActivity : AppCompatActivity(), TextToSpeech.OnInitListene
         val mCustomTimerTask: TimerTask = object : TimerTask() {
             override fun run() {
                 if (gpsGeoTrackers.canGetLocation()) {
-                    val latitude = gpsGeoTrackers.latitude1
-                    val longitude = gpsGeoTrackers.longitude1
+                    val latitude = gpsGeoTrackers.latitude
+                    val longitude = gpsGeoTrackers.longitude
                     if (longitude != null && latitude != null) {
                         originPoint = Point.fromLngLat(longitude, latitude)
                     } else {
@@ -381,12 +381,12 @@ class CustomNavigationActivity : AppCompatActivity(), TextToSpeech.OnInitListene
                         if (isAutoRecenterEnabled) {
                             originPoint =
                                 Point.fromLngLat(
-                                    gpsGeoTrackers.longitude1 ?: 0.0,
-                                    gpsGeoTrackers.latitude1 ?: 0.0
+                                    gpsGeoTrackers.longitude ?: 0.0,
+                                    gpsGeoTrackers.latitude ?: 0.0
                                 )
                             setCamera(
-                                gpsGeoTrackers.longitude1 ?: 0.0,
-                                gpsGeoTrackers.latitude1 ?: 0.0,
+                                gpsGeoTrackers.longitude ?: 0.0,
+                                gpsGeoTrackers.latitude ?: 0.0,
                                 animationTime = 0L
                             )
                         }

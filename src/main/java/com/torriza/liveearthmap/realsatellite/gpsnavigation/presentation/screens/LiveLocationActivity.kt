@@ -91,7 +91,7 @@ class LiveLocationActivity : Hilt_LiveLocationActivity() {
             annotationManager.cleanup()
             // Both a fresh location and the tracker's availability flag must hold before the
             // camera is reset, which also reloads the current style.
-            if (gpsTrackers.getLocation1() != null) {
+            if (gpsTrackers.getLocation() != null) {
                 if (gpsTrackers.canGetLocation()) {
                     setCamera(true)
                 }

@@ -85,8 +85,8 @@ class MyLocationActivity : Hilt_MyLocationActivity() {
 
         // Set once here from the tracker; these labels are not refreshed later. A null tracker or
         // value shows the literal text "null".
-        binding.latitudeTextView.text = gpsTrackers?.latitude1.toString()
-        binding.longitudeTextView.text = gpsTrackers?.longitude1.toString()
+        binding.latitudeTextView.text = gpsTrackers?.latitude.toString()
+        binding.longitudeTextView.text = gpsTrackers?.longitude.toString()
 
         binding.locateLayout.setOnClickListener { onLocateClick(this,it) }
         binding.copyLocationLayout.setOnClickListener { onCopyLocationClick(this,it) }
@@ -110,8 +110,8 @@ class MyLocationActivity : Hilt_MyLocationActivity() {
         // The copied text takes whatever the location label shows at click time, which may still
         // be the layout text if the address lookup has not finished.
         val location = binding.locationTextView.text
-        val latitude = gpsTrackers?.latitude1
-        val longitude = gpsTrackers?.longitude1
+        val latitude = gpsTrackers?.latitude
+        val longitude = gpsTrackers?.longitude
         context.copyToClipboard(
             "Location: $location, Latitude: $latitude Longitude: $longitude",
             "CopyLocation"
@@ -121,8 +121,8 @@ class MyLocationActivity : Hilt_MyLocationActivity() {
     // Function to handle share location button click
     private fun onShareLocationClick(context: Context, view: View) {
         val location = binding.locationTextView.text
-        val latitude = gpsTrackers?.latitude1
-        val longitude = gpsTrackers?.longitude1
+        val latitude = gpsTrackers?.latitude
+        val longitude = gpsTrackers?.longitude
         val shareLocationText = "Location: $location, Latitude: $latitude Longitude: $longitude"
 
         // Any exception from building or launching the chooser is caught and ignored, so the share

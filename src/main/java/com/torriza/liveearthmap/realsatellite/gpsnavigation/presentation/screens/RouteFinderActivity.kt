@@ -522,7 +522,7 @@ class RouteFinderActivity : Hilt_RouteFinderActivity() {
     private fun centerOnGpsLocation(){
         if (gpsTrackers.canGetLocation())
         {
-            val latLng = gpsTrackers.location1
+            val latLng = gpsTrackers.location
             latLng?.let {
                 originPoint = Point.fromLngLat(latLng.longitude, latLng.latitude)
                 endPoint = Point.fromLngLat(latLng.longitude, latLng.latitude)
@@ -613,7 +613,7 @@ class RouteFinderActivity : Hilt_RouteFinderActivity() {
      */
     private fun onCurrentLocationClick() {
         binding.mapView.annotations.cleanup()
-        val location = gpsTrackers.location1
+        val location = gpsTrackers.location
         location?.let {
             originPoint = Point.fromLngLat(location.longitude, location.latitude)
             endPoint = Point.fromLngLat(location.longitude, location.latitude)

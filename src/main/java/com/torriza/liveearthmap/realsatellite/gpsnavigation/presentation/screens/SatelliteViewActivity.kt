@@ -312,7 +312,7 @@ class SatelliteViewActivity : Hilt_SatelliteViewActivity() {
         // but no coordinates.
         try {
             if (gpsTrackers.canGetLocation()) {
-                if (gpsTrackers.location1 != null) {
+                if (gpsTrackers.location != null) {
                     lat = gpsTrackers.latitude!!
                     lng = gpsTrackers.longitude!!
                     setCamera()
@@ -329,7 +329,7 @@ class SatelliteViewActivity : Hilt_SatelliteViewActivity() {
 
         binding.cardLocation.setOnClickListener {
             // Without a known location the tap leaves the marker and the camera where they are.
-            gpsTrackers.location1?.let {
+            gpsTrackers.location?.let {
                 binding.mapView.annotations.cleanup()
                 lat = it.latitude
                 lng = it.longitude

@@ -212,8 +212,8 @@ class TrafficMapActivity : Hilt_TrafficMapActivity() {
         // With no fix the camera stays at the map default; lat and lng remain 0.0 until a location
         // or search result sets them.
         if (gpsTrackers.canGetLocation()) {
-         if(gpsTrackers.getLocation1()!=null) {
-             // Non-null assertion relies on getLocation1 having returned a location, which is
+         if(gpsTrackers.getLocation()!=null) {
+             // Non-null assertion relies on getLocation having returned a location, which is
              // expected to fill latitude and longitude.
              lat = gpsTrackers.latitude!!
              lng = gpsTrackers.longitude!!
@@ -223,7 +223,7 @@ class TrafficMapActivity : Hilt_TrafficMapActivity() {
 
         binding.cardLocation.setOnClickListener {
             // Center map on current location, clearing all annotations first
-            gpsTrackers.getLocation1()?.let {
+            gpsTrackers.getLocation()?.let {
                 binding.mapView.annotations.cleanup()
                 lat = it.latitude
                 lng = it.longitude

@@ -141,15 +141,15 @@ class VoiceNavigationActivity : Hilt_VoiceNavigationActivity() {
         gpsTrackers = GpsTrackers(this@VoiceNavigationActivity)
         // The origin and destination both start at the current fix, so a route is drawn only after
         // a destination replaces endPoint.
-        val location1 = gpsTrackers.location1
-        if (location1 != null) {
+        val location = gpsTrackers.location
+        if (location != null) {
             originPoint = Point.fromLngLat(
-                location1.longitude,
-                location1.latitude
+                location.longitude,
+                location.latitude
             )
             endPoint = Point.fromLngLat(
-                location1.longitude,
-                location1.latitude
+                location.longitude,
+                location.latitude
             )
         }
         // Runs even without a fix. setCamera then centres on nothing but still zooms and loads the
@@ -175,7 +175,7 @@ class VoiceNavigationActivity : Hilt_VoiceNavigationActivity() {
         // destination.
         mBinding.cardLocation.setOnClickListener {
             mBinding.mapView.annotations.cleanup()
-            val currentLocation = gpsTrackers.location1
+            val currentLocation = gpsTrackers.location
             if (currentLocation != null) {
                 originPoint =
                     Point.fromLngLat(currentLocation.longitude, currentLocation.latitude)

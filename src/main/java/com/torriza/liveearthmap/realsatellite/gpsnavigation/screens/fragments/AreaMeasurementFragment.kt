@@ -135,9 +135,9 @@ class AreaMeasurementFragment : Fragment(), OnMapClickListener {
             if (it != null) binding.resultText.text = it
         }
 
-        val location1 = mGpsTrackers.getLocation1()
-        if (location1 != null) {
-            setCamera(location1.latitude, location1.longitude)
+        val location = mGpsTrackers.getLocation()
+        if (location != null) {
+            setCamera(location.latitude, location.longitude)
         } else {
             mMapboxMap = binding.mapView.mapboxMap
             mPointAnnotationManager = binding.mapView.annotations.createPointAnnotationManager()
@@ -147,7 +147,7 @@ class AreaMeasurementFragment : Fragment(), OnMapClickListener {
         binding.mapView.mapboxMap.addOnMapClickListener(this@AreaMeasurementFragment)
 
         binding.cardLocation.setOnClickListener {
-            val location = mGpsTrackers.getLocation1()
+            val location = mGpsTrackers.getLocation()
             if (location != null) {
                 mMapboxMap.easeTo(
                     CameraOptions.Builder()
@@ -167,7 +167,7 @@ class AreaMeasurementFragment : Fragment(), OnMapClickListener {
                     .show()
             } else {
                 zoomValue++
-                val location = mGpsTrackers.getLocation1()
+                val location = mGpsTrackers.getLocation()
                 if (location != null) setCamera(location.latitude, location.longitude)
             }
         }

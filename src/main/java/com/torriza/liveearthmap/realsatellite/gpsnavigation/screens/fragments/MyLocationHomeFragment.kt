@@ -65,8 +65,8 @@ class MyLocationHomeFragment : Fragment() {
 
         // Coordinates are read once here and not refreshed afterwards. A null value is shown as
         // the text "null".
-        binding.latitudeTextView.text = gpsTrackers?.latitude1.toString()
-        binding.longitudeTextView.text = gpsTrackers?.longitude1.toString()
+        binding.latitudeTextView.text = gpsTrackers?.latitude.toString()
+        binding.longitudeTextView.text = gpsTrackers?.longitude.toString()
 
         binding.locateLayout.setOnClickListener {
             val bundle = Bundle().apply {
@@ -84,8 +84,8 @@ class MyLocationHomeFragment : Fragment() {
             // Copies what the text view currently shows, so a tap before the address arrives
             // copies the earlier text.
             val address = binding.locationTextView.text
-            val latitude = gpsTrackers?.latitude1
-            val longitude = gpsTrackers?.longitude1
+            val latitude = gpsTrackers?.latitude
+            val longitude = gpsTrackers?.longitude
 
             val copyText =
                 "Location: $address, Latitude: $latitude Longitude: $longitude"
@@ -97,8 +97,8 @@ class MyLocationHomeFragment : Fragment() {
         binding.shareLocationLayout.setOnClickListener {
 
             val address = binding.locationTextView.text
-            val latitude = gpsTrackers?.latitude1
-            val longitude = gpsTrackers?.longitude1
+            val latitude = gpsTrackers?.latitude
+            val longitude = gpsTrackers?.longitude
 
             val copyText =
                 "Location: $address, Latitude: $latitude Longitude: $longitude"

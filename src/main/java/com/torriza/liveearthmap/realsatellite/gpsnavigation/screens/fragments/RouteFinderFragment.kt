@@ -114,7 +114,7 @@ class RouteFinderFragment : Fragment() {
         // Both points start at the current fix, so the route and navigation arguments have values
         // before any destination is chosen. If there is no fix, neither point is set here.
         if (gpsTrackers.canGetLocation()) {
-            gpsTrackers.getLocation1()?.let {
+            gpsTrackers.getLocation()?.let {
                 originPoint = Point.fromLngLat(it.longitude, it.latitude)
                 endPoint = Point.fromLngLat(it.longitude, it.latitude)
                 setCamera()
@@ -150,7 +150,7 @@ class RouteFinderFragment : Fragment() {
         // Recentering also resets the destination to the current fix and removes route markers.
         binding.cardLocation.setOnClickListener {
             binding.mapView.getAnnotations().cleanup()
-            gpsTrackers.getLocation1()?.let {
+            gpsTrackers.getLocation()?.let {
                 originPoint = Point.fromLngLat(it.longitude, it.latitude)
                 endPoint = Point.fromLngLat(it.longitude, it.latitude)
                 setCamera()
@@ -285,7 +285,7 @@ class RouteFinderFragment : Fragment() {
 
         // The origin is re-read from the tracker on every route request, so the route starts from
         // the latest fix rather than from the value captured when the screen opened.
-        gpsTrackers.getLocation1()?.let {
+        gpsTrackers.getLocation()?.let {
             originPoint = Point.fromLngLat(it.longitude, it.latitude)
 
             lifecycleScope.launch {

@@ -118,7 +118,7 @@ class SatelliteViewFragment : Fragment() {
         // toast instead of crashing.
         try {
             if (gpsTrackers.canGetLocation()) {
-                if (gpsTrackers.location1 != null) {
+                if (gpsTrackers.location != null) {
                     lat = gpsTrackers.latitude!!
                     lng = gpsTrackers.longitude!!
                     setCamera()
@@ -136,7 +136,7 @@ class SatelliteViewFragment : Fragment() {
             // The old marker is removed even when no location is available, and then no new marker
             // is added.
             binding.mapView.annotations.cleanup()
-            val loc = gpsTrackers.location1
+            val loc = gpsTrackers.location
             if (loc != null) {
                 lat = loc.latitude
                 lng = loc.longitude

@@ -125,8 +125,8 @@ class TrafficMapFragment : Fragment() {
         // The camera is centred only when the tracker reports a location. If it does not, lat/lng
         // stay 0.0 and the map is not moved.
         if (gpsTrackers.canGetLocation()) {
-            if (gpsTrackers.location1 != null) {
-                // These non-null assertions depend on location1 having been checked just above.
+            if (gpsTrackers.location != null) {
+                // These non-null assertions depend on location having been checked just above.
                 lat = gpsTrackers.latitude!!
                 lng = gpsTrackers.longitude!!
                setCamera()
@@ -136,7 +136,7 @@ class TrafficMapFragment : Fragment() {
             binding.mapView.getAnnotations().cleanup()
             // If no location is available, the markers are still cleared but the camera does not
             // move.
-            gpsTrackers.location1?.let {
+            gpsTrackers.location?.let {
                 lat = it.latitude
                 lng = it.longitude
                 setCamera()

@@ -166,7 +166,7 @@ class VoiceNavigationFragment : Fragment() {
         gpsTrackers = GpsTrackers(requireContext())
         // originPoint and endPoint are lateinit and are set here only when the tracker has a fix.
         // endPoint starts equal to the origin until a destination is chosen.
-        gpsTrackers.location1?.let {
+        gpsTrackers.location?.let {
 
             originPoint = Point.fromLngLat(it.longitude, it.latitude)
             endPoint = Point.fromLngLat(it.longitude, it.latitude)
@@ -193,7 +193,7 @@ class VoiceNavigationFragment : Fragment() {
         mBinding.cardLocation.setOnClickListener{
 
             mBinding.mapView.annotations.cleanup()
-            gpsTrackers.location1?.let {
+            gpsTrackers.location?.let {
 
                 originPoint = Point.fromLngLat(it.longitude, it.latitude)
                 endPoint = Point.fromLngLat(it.longitude, it.latitude)
@@ -372,7 +372,7 @@ class VoiceNavigationFragment : Fragment() {
     internal fun drawRoute() {
 
         mBinding.findingRouteAnimation.visibility = View.VISIBLE
-        gpsTrackers.location1?.let {
+        gpsTrackers.location?.let {
 
             originPoint = Point.fromLngLat(it.longitude,it.latitude)
             lifecycleScope.launch{

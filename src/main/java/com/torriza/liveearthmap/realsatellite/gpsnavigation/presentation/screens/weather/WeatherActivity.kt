@@ -123,9 +123,9 @@ class WeatherActivity : Hilt_WeatherActivity() {
             }
         } else {
             try {
-                // location1 is checked before the !! reads below; if latitude or longitude is
+                // location is checked before the !! reads below; if latitude or longitude is
                 // still null, the NullPointerException is caught and a toast is shown.
-                if (gpsTrackers.canGetLocation() && gpsTrackers.location1 != null) {
+                if (gpsTrackers.canGetLocation() && gpsTrackers.location != null) {
                     val currentLat = gpsTrackers.latitude!!
                     val currentLng = gpsTrackers.longitude!!
                     weatherViewModel.fetchWeather(currentLat, currentLng)
