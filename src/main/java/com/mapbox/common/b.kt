@@ -135,8 +135,7 @@ object b {
     fun j(layerPosition: String?, to: String?, aboveOrBelow: Int?, it: Style, lineLayer: LineLayer): String {
         val position = LayerPosition(layerPosition, to, aboveOrBelow)
         LayerUtils.addPersistentLayer(it, lineLayer, position)
-        val layerId = lineLayer.layerId
-        return layerId
+        return lineLayer.layerId
     }
     @JvmStatic
     fun k(separator: String, sb: java.lang.StringBuilder, list: List<*>?): String {

@@ -37,8 +37,7 @@ class ExitAppActivity : AppCompatActivity() {
 
     // Inflate the binding for this activity
     private fun inflateBinding(activity: ExitAppActivity): ActivityExitAppBinding {
-        val binding = ActivityExitAppBinding.inflate(activity.layoutInflater)
-        return binding
+        return ActivityExitAppBinding.inflate(activity.layoutInflater)
     }
 
     // Set the locale when attaching base context (for language settings)
