@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Issue 4: my location, live location, satellite view, traffic map and address finder, each opened from its tile. */
+/** My location, live location, satellite view, traffic map and address finder, each opened from its tile. */
 @RunWith(RobolectricTestRunner::class)
 class MapScreensTest {
     @Before

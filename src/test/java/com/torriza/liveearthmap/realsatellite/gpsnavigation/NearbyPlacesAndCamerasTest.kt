@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 7: nearby places (places API around the GPS fix) and live cameras (remote-config ids, oEmbed titles). */
+/** Nearby places (places API around the GPS fix) and live cameras (remote-config ids, oEmbed titles). */
 @RunWith(RobolectricTestRunner::class)
 class NearbyPlacesAndCamerasTest {
     companion object {

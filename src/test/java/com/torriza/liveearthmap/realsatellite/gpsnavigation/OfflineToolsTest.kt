@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
 import java.util.TimeZone
 
-/** Issue 8: ISD codes, world clock, compass, speedometer, started as from the dashboard. */
+/** ISD codes, world clock, compass, speedometer, started as from the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.screens.SpeedometerActivity"]) // so its System.currentTimeMillis() reads the device clock
 class OfflineToolsTest {

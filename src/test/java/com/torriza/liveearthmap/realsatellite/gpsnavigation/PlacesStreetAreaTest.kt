@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import kotlin.math.PI
 import kotlin.math.cos
 
-/** Issue 4: famous places, street view by country, distance measurement on the map. */
+/** Famous places, street view by country, distance measurement on the map. */
 @RunWith(RobolectricTestRunner::class)
 class PlacesStreetAreaTest {
     @After

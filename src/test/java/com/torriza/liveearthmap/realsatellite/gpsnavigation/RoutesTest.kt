@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 5: route finder, turn-by-turn navigation with speech, voice navigation. The fix is 10 km south of the place. */
+/** Route finder, turn-by-turn navigation with speech, voice navigation. The fix is 10 km south of the place. */
 @RunWith(RobolectricTestRunner::class)
 class RoutesTest {
     @Before
