@@ -41,7 +41,6 @@ import com.mapbox.maps.plugin.animation.camera
 import com.mapbox.maps.plugin.animation.easeTo
 import com.mapbox.maps.plugin.annotation.annotations
 import com.mapbox.maps.plugin.delegates.MapPluginExtensionsDelegate
-import com.mapbox.maps.plugin.delegates.MapPluginProviderDelegate
 import com.mapbox.maps.plugin.gestures.OnScaleListener
 import com.mapbox.maps.plugin.gestures.gestures
 import com.mapbox.maps.plugin.locationcomponent.location
@@ -127,7 +126,7 @@ class CustomNavigationFragment : Fragment(), LocationEngineCallback<LocationEngi
         drawRoute()
 
         setCamera(originPoint.longitude(), originPoint.latitude())
-        (binding.mapView as MapPluginProviderDelegate).gestures
+        binding.mapView.gestures
             .addOnScaleListener(object : OnScaleListener {
                 override fun onScale(detector: StandardScaleGestureDetector) {}
                 override fun onScaleBegin(detector: StandardScaleGestureDetector) {}
@@ -351,7 +350,7 @@ class CustomNavigationFragment : Fragment(), LocationEngineCallback<LocationEngi
                     val animationOptions = MapAnimationOptions.Builder().duration(1500).build()
 
                     val cameraAnimationOptions =
-                        (binding.mapView as MapPluginProviderDelegate).camera
+                        binding.mapView.camera
                     val cameraOptions = CameraOptions.Builder()
                         .center(point)
                         .zoom(15.0)
@@ -366,7 +365,7 @@ class CustomNavigationFragment : Fragment(), LocationEngineCallback<LocationEngi
                             // Pass the style and the route data to the MapboxRouteLineView.
                             mapboxRouteLineView.renderRouteDrawData(style, value)
                             val locationComponentPlugin =
-                                (binding.mapView as MapPluginProviderDelegate).location
+                                binding.mapView.location
                             // The traveled portion of the route line is redrawn each time the
                             // puck's bearing changes.
                             locationComponentPlugin.addOnIndicatorBearingChangedListener {
@@ -390,7 +389,7 @@ class CustomNavigationFragment : Fragment(), LocationEngineCallback<LocationEngi
                             // drawn.
                             addAnnotationToMap(
                                 requireContext(), endPoint.longitude(), endPoint.latitude(),
-                                (binding.mapView as MapPluginProviderDelegate).annotations, R.drawable.red_marker
+                                binding.mapView.annotations, R.drawable.red_marker
                             )
                         }
                         // The distance and speed panels appear only once the style has loaded
