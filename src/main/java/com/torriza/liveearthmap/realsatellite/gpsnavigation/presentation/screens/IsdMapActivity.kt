@@ -19,9 +19,8 @@ import com.mapbox.maps.plugin.animation.MapAnimationOptions
 import com.mapbox.maps.plugin.animation.easeTo
 import com.mapbox.maps.plugin.annotation.annotations
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -29,7 +28,6 @@ import java.util.Locale
 @AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class IsdMapActivity : Hilt_IsdMapActivity() {
     private val binding: ActivityIsdMapBinding by lazy { ActivityIsdMapBinding.inflate(layoutInflater) }
-    private val geocodeScope = CoroutineScope(Dispatchers.IO)
 
     override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(
@@ -55,8 +53,8 @@ class IsdMapActivity : Hilt_IsdMapActivity() {
         setToolbar()
         val extras = intent.extras
         // Geocoding runs on the IO dispatcher so the lookup stays off the main thread; the scope
-        // is cancelled when the activity is destroyed.
-        geocodeScope.launch {
+        // is the activity's, so the job is cancelled when the activity is destroyed.
+        lifecycleScope.launch(Dispatchers.IO) {
             val geoCoderCommon = GeoCoderCommon.with(this@IsdMapActivity)
             // The "title" extra doubles as the geocoding query and the toolbar text; a missing
             // extra passes null, and a failed lookup yields a null address.
@@ -69,11 +67,6 @@ class IsdMapActivity : Hilt_IsdMapActivity() {
                 setCamera(true, addressList)
             }
         }
-    }
-
-    override fun onDestroy() {
-        geocodeScope.cancel()
-        super.onDestroy()
     }
 
     fun setCamera(isInitialize: Boolean, addressList: Address?) {

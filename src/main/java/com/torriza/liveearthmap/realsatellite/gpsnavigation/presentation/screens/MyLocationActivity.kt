@@ -22,9 +22,8 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.admob_util.myL
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
@@ -35,7 +34,6 @@ class MyLocationActivity : Hilt_MyLocationActivity() {
     }
     private var gpsTrackers: GpsTrackers? = null
     private lateinit var firebaseAnalytics: FirebaseAnalytics
-    private val addressScope = CoroutineScope(Dispatchers.Main)
 
     override fun attachBaseContext(newBase: Context?) {
         var context = newBase
@@ -74,7 +72,7 @@ class MyLocationActivity : Hilt_MyLocationActivity() {
 
         // The address lookup runs on the main dispatcher and may finish after onCreate returns;
         // the location label keeps its layout text when the result is null.
-        addressScope.launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             gpsTrackers?.let { gpsTrackers ->
                 val address = gpsTrackers.getAddressLine(this@MyLocationActivity)
                 address?.let {
@@ -176,11 +174,6 @@ class MyLocationActivity : Hilt_MyLocationActivity() {
         // Logged on every resume, not just on first creation, so returning to this screen records
         // another screen_view.
         logFragmentView()
-    }
-
-    override fun onDestroy() {
-        addressScope.cancel()
-        super.onDestroy()
     }
 
     private fun nativeAdLoad() {

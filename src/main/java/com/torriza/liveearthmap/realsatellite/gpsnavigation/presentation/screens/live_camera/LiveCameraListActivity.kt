@@ -17,9 +17,8 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusAndNa
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusBarAndNavigationColor
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.Locale
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -30,8 +29,6 @@ import kotlinx.coroutines.withContext
 class LiveCameraListActivity : AppCompatActivity() {
 
     private lateinit var firebaseAnalytics: FirebaseAnalytics
-
-    private var loadJob: Job? = null
 
     private val binding by lazy { ActivityLiveCameraListBinding.inflate(layoutInflater) }
 
@@ -66,9 +63,9 @@ class LiveCameraListActivity : AppCompatActivity() {
         // Nothing is loaded without a "title" extra; the screen then shows only its toolbar.
         intent.extras?.run {
             getString("title")?.let {
-                // The load is cancelled in onDestroy so it does not touch views after the
-                // activity is finished.
-                loadJob = CoroutineScope(Dispatchers.Main).launch {
+                // The load runs in the activity's scope, so it is cancelled when the activity is
+                // destroyed and does not touch views after that.
+                lifecycleScope.launch(Dispatchers.Main) {
 
                     // The loading view stays up and the list stays hidden while the items are read
                     // off the main thread.
@@ -146,11 +143,6 @@ class LiveCameraListActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         logFragmentView()
-    }
-
-    override fun onDestroy() {
-        loadJob?.cancel()
-        super.onDestroy()
     }
 
     private fun logFragmentView() {

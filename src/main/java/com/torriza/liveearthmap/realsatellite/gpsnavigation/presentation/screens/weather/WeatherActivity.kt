@@ -29,9 +29,8 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.utils.setStatusBarAn
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlin.math.roundToInt
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -40,7 +39,6 @@ class WeatherActivity : Hilt_WeatherActivity() {
 
     private lateinit var gpsTrackers: GpsTrackers
     private val fetchHandler = Handler(Looper.getMainLooper())
-    private val geocodeScope = CoroutineScope(Dispatchers.IO)
     private val binding: ActivityWeatherBinding by lazy {
         inflateBinding()
     }
@@ -245,7 +243,6 @@ class WeatherActivity : Hilt_WeatherActivity() {
 
     override fun onDestroy() {
         fetchHandler.removeCallbacksAndMessages(null)
-        geocodeScope.cancel()
         super.onDestroy()
     }
 
@@ -256,9 +253,9 @@ class WeatherActivity : Hilt_WeatherActivity() {
         callback: (String) -> Unit
     ) {
 
-        // The scope is cancelled in onDestroy, so the callback does not run on a finished
-        // activity.
-        geocodeScope.launch {
+        // The activity's scope is cancelled when it is destroyed, so the callback does not run on
+        // a finished activity.
+        lifecycleScope.launch(Dispatchers.IO) {
             val geocoder = Geocoder(context, Locale.getDefault())
             try {
                 val addresses = geocoder.getFromLocation(latitude, longitude, 1)
