@@ -178,7 +178,6 @@ class AddressFinderActivity : AppCompatActivity() {
                 }
                 binding.etSearch.clearFocus()
                 binding.etSearch.setText(item.getAddressLine(0))
-                binding.mapView.annotations.cleanup()
                 lat = item.latitude
                 lng = item.longitude
                 setCamera()
@@ -214,10 +213,9 @@ class AddressFinderActivity : AppCompatActivity() {
 
         }
 
-        // Markers are cleared and the camera moved only when location is not null.
+        // The camera moves, with its marker, only when location is not null.
         binding.cardLocation.setOnClickListener {
             gpsTrackers.location?.let { location ->
-                binding.mapView.annotations.cleanup()
 
                 lat = location.latitude
                 lng = location.longitude
@@ -239,7 +237,6 @@ class AddressFinderActivity : AppCompatActivity() {
             }
 
             zoomValue += 1.0
-            binding.mapView.annotations.cleanup()
             setCamera()
 
 
@@ -253,7 +250,6 @@ class AddressFinderActivity : AppCompatActivity() {
             }
 
             zoomValue -= 1.0
-            binding.mapView.annotations.cleanup()
             setCamera()
 
 
@@ -320,7 +316,6 @@ class AddressFinderActivity : AppCompatActivity() {
                             withContext(Dispatchers.Main) {
                                 binding.etSearch.clearFocus()
 
-                                binding.mapView.annotations.cleanup()
 
                                 binding.etSearch.setText(result.getAddressLine(0))
                                 lat = result.latitude
@@ -441,12 +436,12 @@ class AddressFinderActivity : AppCompatActivity() {
     }
 
     /**
-     * Every call drops a new marker at (lat, lng), so callers run annotations.cleanup() first to
-     * keep a single marker. Point.fromLngLat takes longitude first, the GeoJSON order.
+     * Every call clears the markers and drops a new one at (lat, lng), so a single marker stays. Point.fromLngLat takes longitude first, the GeoJSON order.
      */
     @SuppressLint("SetTextI18n")
     fun setCamera() {
         val mapboxMap = binding.mapView.mapboxMap
+        binding.mapView.annotations.cleanup()
 
 
 

@@ -199,11 +199,11 @@ class SatelliteViewActivity : Hilt_SatelliteViewActivity() {
     }
 
     /**
-     * Always re-adds the marker and re-applies the satellite style. Callers clear old annotations
-     * first.
+     * Always replaces the markers with one at (lat, lng) and re-applies the satellite style.
      */
     fun setCamera() {
         val map = binding.mapView.getMapboxMap()
+        binding.mapView.annotations.cleanup()
         // Point takes longitude first, then latitude.
         val point = Point.fromLngLat(lng, lat)
         addAnnotationToMap(
@@ -293,7 +293,6 @@ class SatelliteViewActivity : Hilt_SatelliteViewActivity() {
             searchState = false
             binding.etSearch.setText(it.getAddressLine(0))
             searchState = true
-            binding.mapView.annotations.cleanup()
             lat = it.latitude
             lng = it.longitude
             setCamera()
@@ -330,7 +329,6 @@ class SatelliteViewActivity : Hilt_SatelliteViewActivity() {
         binding.cardLocation.setOnClickListener {
             // Without a known location the tap leaves the marker and the camera where they are.
             gpsTrackers.location?.let {
-                binding.mapView.annotations.cleanup()
                 lat = it.latitude
                 lng = it.longitude
                 setCamera()
@@ -348,7 +346,6 @@ class SatelliteViewActivity : Hilt_SatelliteViewActivity() {
                 ).show()
             } else {
                 zoomValue++
-                binding.mapView.annotations.cleanup()
                 setCamera()
             }
         }
@@ -362,7 +359,6 @@ class SatelliteViewActivity : Hilt_SatelliteViewActivity() {
                 ).show()
             } else {
                 zoomValue--
-                binding.mapView.annotations.cleanup()
                 setCamera()
             }
         }
@@ -430,7 +426,6 @@ class SatelliteViewActivity : Hilt_SatelliteViewActivity() {
                             // dispatcher.
                             withContext(Dispatchers.Main) {
                                 binding.etSearch.clearFocus()
-                                binding.mapView.annotations.cleanup()
                                 searchState = false
                                 binding.etSearch.setText(address.getAddressLine(0))
                                 searchState = true

@@ -200,9 +200,6 @@ class TrafficMapActivity : Hilt_TrafficMapActivity() {
                binding.rvSearchLocation.hideKeyboard()
                 binding.etSearch.clearFocus()
                 binding.etSearch.setText(item.getAddressLine(0))
-                // Old markers are removed first because setCamera adds a new marker each call and
-                // would otherwise pile them up.
-                binding.mapView.annotations.cleanup()
                 lat = item.latitude
                 lng = item.longitude
                 setCamera()
@@ -222,9 +219,8 @@ class TrafficMapActivity : Hilt_TrafficMapActivity() {
         }
 
         binding.cardLocation.setOnClickListener {
-            // Center map on current location, clearing all annotations first
+            // Center map on current location
             gpsTrackers.getLocation()?.let {
-                binding.mapView.annotations.cleanup()
                 lat = it.latitude
                 lng = it.longitude
                 setCamera()
@@ -237,7 +233,6 @@ class TrafficMapActivity : Hilt_TrafficMapActivity() {
                 Toast.makeText(this, "Maximum Zoom In Limit Reached", Toast.LENGTH_SHORT).show()
             } else {
                 zoomValue += 1
-                binding.mapView.annotations.cleanup()
                 setCamera()
             }
         }
@@ -246,7 +241,6 @@ class TrafficMapActivity : Hilt_TrafficMapActivity() {
                 Toast.makeText(this, "Maximum Zoom Out Limit Reached", Toast.LENGTH_SHORT).show()
             } else {
                 zoomValue -= 1
-                binding.mapView.annotations.cleanup()
                 setCamera()
             }
         }
@@ -302,7 +296,6 @@ class TrafficMapActivity : Hilt_TrafficMapActivity() {
                             } else {
                                 withContext(Dispatchers.Main) {
                                     binding.etSearch.clearFocus()
-                                    binding.mapView.annotations.cleanup()
                                     binding.etSearch.setText(addressResult.getAddressLine(0))
                                     lat = addressResult.latitude
                                     lng = addressResult.longitude
@@ -342,11 +335,12 @@ class TrafficMapActivity : Hilt_TrafficMapActivity() {
     }
 
     /**
-     * Adds a marker at lng/lat, eases the camera there over 3 seconds at the current zoom, then
+     * Replaces the markers with one at lng/lat, eases the camera there over 3 seconds at the current zoom, then
      * loads the traffic style; note the Mapbox point order is longitude first.
      */
     fun setCamera() {
         val mapBoxMap = binding.mapView.getMapboxMap()
+        binding.mapView.annotations.cleanup()
         addAnnotationToMap(
             this,
             lng,
