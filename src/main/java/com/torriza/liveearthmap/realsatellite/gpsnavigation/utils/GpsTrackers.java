@@ -2,8 +2,6 @@ package com.torriza.liveearthmap.realsatellite.gpsnavigation.utils;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Address;
@@ -11,11 +9,12 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
-import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
@@ -34,18 +33,10 @@ public class GpsTrackers implements LocationListener {
     public GpsTrackers(Context context) {
         locationManager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
         hasPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
-        if (context instanceof Activity) {
-            final Activity owner = (Activity) context;
-            owner.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-                @Override public void onActivityCreated(@NonNull Activity a, Bundle b) {}
-                @Override public void onActivityStarted(@NonNull Activity a) {}
-                @Override public void onActivityResumed(@NonNull Activity a) {}
-                @Override public void onActivityPaused(@NonNull Activity a) {}
-                @Override public void onActivityStopped(@NonNull Activity a) {}
-                @Override public void onActivitySaveInstanceState(@NonNull Activity a, @NonNull Bundle b) {}
-                @Override public void onActivityDestroyed(@NonNull Activity a) {
-                    if (a != owner) return;
-                    a.getApplication().unregisterActivityLifecycleCallbacks(this);
+        if (context instanceof LifecycleOwner) {
+            ((LifecycleOwner) context).getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                @Override
+                public void onDestroy(@NonNull LifecycleOwner owner) {
                     listening = true;
                     locationManager.removeUpdates(GpsTrackers.this);
                 }
