@@ -75,8 +75,9 @@ class PhoneWalkTest {
         var i = 0
         var swipes = 0
         while (i < controls.size || swipes++ < 5 && swipe(screen.window.decorView)) {
-            // a swiped page's controls that now read otherwise (a pager's last Next) are touched again
+            // a swiped page is checked, and its controls that now read otherwise (a pager's last Next) are touched again
             if (i == controls.size) {
+                check(screenName, screen.window.decorView)
                 controls += shown(screen.window.decorView).filter { "${path(it)} ${text(it)}" !in touched && isControl(it) }.map(::path)
                 continue
             }
