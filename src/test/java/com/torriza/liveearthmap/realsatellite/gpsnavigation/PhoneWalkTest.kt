@@ -68,7 +68,7 @@ class PhoneWalkTest {
         if (!walked.add(screenName)) return
         var screen: Activity = open(intent)
         check(screenName, screen.window.decorView)
-        val opened = started()
+        val opened = started().toMutableList()
         val controls = shown(screen.window.decorView).filter(::isControl).map(::path).toMutableList()
         val revealedBy = mutableMapOf<List<Int>, List<Int>>()
         val touched = mutableSetOf<String>()
@@ -106,7 +106,7 @@ class PhoneWalkTest {
     }
 
     /** The screens of this app started since last asked (a launcher routes by itself). */
-    private fun started() = generateSequence { Host.nextStarted() }.filter { it.component?.packageName == Host.app.packageName }.toMutableList()
+    private fun started() = generateSequence { Host.nextStarted() }.filter { it.component?.packageName == Host.app.packageName }.toList()
 
     private fun open(intent: Intent): Activity = Host.open<Activity>(intent).also {
         repeat(20) { Host.idle(); Thread.sleep(25) }
@@ -148,7 +148,7 @@ class PhoneWalkTest {
     /** A list's row is touched once it is scrolled into view; one half under the list's edge is not yet. */
     private fun centreShown(v: View): Boolean {
         val visible = Rect()
-        val at = IntArray(2).also { v.getLocationOnScreen(it) }
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
         return v.getGlobalVisibleRect(visible) && visible.contains(at[0] + v.width / 2, at[1] + v.height / 2)
     }
 
