@@ -5,8 +5,11 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.location.LocationManager
+import android.net.ConnectivityManager
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.data.NetworkLiveData
+import com.torriza.liveearthmap.realsatellite.gpsnavigation.data.NetworkStatus
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.ExitAppActivity
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.screens.MainActivity
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.screens.MyLocationActivity
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +73,16 @@ class DashboardTest {
         tap(names[6])
         assertEquals(dashboard.getString(R.string.str_no_internet_connection), ShadowToast.getTextOfLatestToast())
         assertNull(Host.nextStarted())
+    }
+
+    @Test
+    fun handOverFromWifiToCellularStaysOnline() {
+        val cm = Host.app.getSystemService(ConnectivityManager::class.java)
+        val callback = shadowOf(cm).networkCallbacks.single { it.javaClass.name.startsWith(NetworkLiveData::class.java.name) }
+        callback.onAvailable(ShadowNetwork.newInstance(2)) // cellular comes up, then Wi-Fi is lost
+        callback.onLost(ShadowNetwork.newInstance(1))
+        Host.idle()
+        assertEquals(true, NetworkStatus.liveData.value)
     }
 
     @Test

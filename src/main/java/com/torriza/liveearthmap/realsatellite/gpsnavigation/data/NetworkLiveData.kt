@@ -22,7 +22,8 @@ class NetworkLiveData(context: Context) : LiveData<Boolean>() {
         }
 
         override fun onLost(network: Network) {
-            postValue(false) // Internet is lost
+            // Another network, such as cellular after Wi-Fi, may already carry the internet.
+            postValue(isNetworkAvailable())
         }
     }
 
