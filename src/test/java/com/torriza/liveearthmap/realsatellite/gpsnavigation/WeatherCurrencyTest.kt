@@ -73,8 +73,9 @@ class WeatherCurrencyTest {
     private fun weather(intent: Intent, city: String, lat: Double, lng: Double): WeatherActivity = Host.open<WeatherActivity>(intent).also { a ->
         val all = served(lat, lng).list
         val now = all[0]
-        val shown = listOf("Weather", city, "${now.main.temp.roundToInt()}°", now.weather[0].description, "${now.main.humidity}%", now.dt_txt.take(10))
-        val ids = listOf("tvToolbarText", "cityTextView", "currentTempTextView", "weatherConditionTextView", "humidityTextView", "dateTextView")
+        val shown = listOf("Weather", city, "${now.main.temp.roundToInt()}°", now.weather[0].description, "${now.main.humidity}%", now.dt_txt.take(10),
+            "${(now.pop * 100).roundToInt()}%") // the chance of rain comes as a fraction
+        val ids = listOf("tvToolbarText", "cityTextView", "currentTempTextView", "weatherConditionTextView", "humidityTextView", "dateTextView", "windTextView")
         Host.idle(2)
         Host.until("forecast for $city") { ids.map { text(a, it) } == shown }
         assertTrue(Host.texts(a).containsAll(listOf(a.getString(R.string.str_24_hours_forecast), a.getString(R.string.str_7_day_forecast))))

@@ -185,9 +185,9 @@ class WeatherActivity : Hilt_WeatherActivity() {
                     else -> R.drawable.ic_card_01d
                 }
                 Glide.with(this).load(resId).into(binding.weatherIcon)
-                // These views do not match their names: windTextView shows pop and
-                // pressureTextView shows wind speed.
-                binding.windTextView.text = "${weatherResponse.list[0].pop}%"
+                // These views do not match their names: windTextView shows pop, a fraction from 0
+                // to 1 shown as a percentage, and pressureTextView shows wind speed.
+                binding.windTextView.text = "${(weatherResponse.list[0].pop * 100).roundToInt()}%"
                 binding.pressureTextView.text = "${weatherResponse.list[0].wind.speed}m/s"
                 binding.humidityTextView.text = "${weatherResponse.list[0].main.humidity}%"
                 // dt_txt is split on the first space, so the date part only, e.g. "2024-05-01
