@@ -194,7 +194,9 @@ class RouteFinderActivity : Hilt_RouteFinderActivity() {
                 }
                 .flatMapLatest {
                     Log.d("TAG", "onViewCreated:query $it ")
-                    binding.findRouteCard.visibility = View.VISIBLE
+                    // This block runs upstream of flowOn, off the main thread, so the view is
+                    // changed on the main thread.
+                    withContext(Dispatchers.Main) { binding.findRouteCard.visibility = View.VISIBLE }
                     dataFromNetwork(it)
                 }.flowOn(Dispatchers.Default)
                 .collect { result ->
@@ -404,7 +406,9 @@ class RouteFinderActivity : Hilt_RouteFinderActivity() {
             }
         })
     }catch (e :Exception){
+            // Before the first GPS fix originPoint is not set, so there is no route to ask for.
             binding.findingRouteAnimation.visibility = View.GONE
+            Toast.makeText(this, "Current location not available", LENGTH_SHORT).show()
         }
     }
 

@@ -500,8 +500,10 @@ class VoiceNavigationActivity : Hilt_VoiceNavigationActivity() {
                 }
             })
         } catch (e: Exception) {
+            // Before the first GPS fix originPoint is not set, so there is no route to ask for.
             Log.e(TAG, "drawRoute: ${e.message}", e)
             mBinding.findingRouteAnimation.visibility = View.GONE
+            Toast.makeText(this, "Current location not available", Toast.LENGTH_SHORT).show()
         }
     }
 
