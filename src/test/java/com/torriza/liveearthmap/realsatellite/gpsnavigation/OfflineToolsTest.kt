@@ -6,10 +6,12 @@ import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.github.anastr.speedviewlib.ImageSpeedometer
 import com.mapbox.maps.MapView
@@ -24,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -68,7 +71,8 @@ class OfflineToolsTest {
 
     @Test
     fun worldClockAddsListsAndDeletes() {
-        val home = open(WorldClockActivity::class.java, "World Clock")
+        val opened = Robolectric.buildActivity(WorldClockActivity::class.java, Intent(Host.app, WorldClockActivity::class.java).putExtra("title", "World Clock")).setup()
+        val home = opened.get()
         Host.until { home.findViewById<View>(R.id.noTimeTextView).isShown }
         home.click(R.id.addNewClock)
         val selection: Activity = Host.open(Host.nextStarted()!!)
@@ -81,8 +85,14 @@ class OfflineToolsTest {
         assertEquals(TimeZone.getTimeZone("Asia/Tokyo").displayName, row.findViewById<TextView>(R.id.timeZoneNameTextView).text.toString())
         row.findViewById<View>(R.id.deleteClockMenuImageView).performClick()
         Host.idle()
+        // turned while the dialog is open: the restored dialog has lost its delete action and closes
+        val turned = opened.recreate().get()
+        Host.until { rows(turned, R.id.recyclerView).isNotEmpty() }
+        assertTrue(turned.supportFragmentManager.fragments.none { it is DialogFragment })
+        rows(turned, R.id.recyclerView).single().findViewById<View>(R.id.deleteClockMenuImageView).performClick()
+        Host.idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        Host.until { home.findViewById<View>(R.id.noTimeTextView).isShown }
+        Host.until { turned.findViewById<View>(R.id.noTimeTextView).isShown }
     }
 
     @Test
@@ -117,14 +127,19 @@ class OfflineToolsTest {
         val compass = openCompass()
         point(90.0)
         assertEquals("90° E", compass.text(R.id.txtDegree))
-        compass.click(R.id.change_compass)
-        val request = shadowOf(compass).nextStartedActivityForResult
-        val selection: SelectCompassActivity = Host.open(request.intent)
-        rows(selection, R.id.compass_recycler_view)[2].performClick()
-        selection.click(R.id.ivDone)
-        shadowOf(compass).receiveResult(request.intent, shadowOf(selection).resultCode, shadowOf(selection).resultIntent)
-        Host.idle()
+        fun choose(row: Int) {
+            compass.click(R.id.change_compass)
+            val request = shadowOf(compass).nextStartedActivityForResult
+            val selection: SelectCompassActivity = Host.open(request.intent)
+            rows(selection, R.id.compass_recycler_view)[row].performClick()
+            selection.click(R.id.ivDone)
+            shadowOf(compass).receiveResult(request.intent, shadowOf(selection).resultCode, shadowOf(selection).resultIntent)
+            Host.idle()
+        }
+        choose(1) // dial 2 moves the needle down
+        choose(2)
         assertEquals(R.drawable.compass_bg_3, shadowOf(compass.findViewById<ImageView>(R.id.compass_bg).drawable).createdFromResId)
+        assertEquals(0, (compass.findViewById<View>(R.id.needleCompass).layoutParams as ViewGroup.MarginLayoutParams).topMargin)
     }
 
     @Test

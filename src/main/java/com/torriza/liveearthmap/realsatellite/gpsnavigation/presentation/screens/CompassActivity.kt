@@ -48,10 +48,12 @@ class CompassActivity : Hilt_CompassActivity(), Compass.MyCompassListener {
             if(compass1 != null){
                 binding.compassBg.setImageResource(compass1.compass)
                 val layoutParams = binding.needleCompass.layoutParams as ConstraintLayout.LayoutParams
-                // The top margin is only ever set for id 2 and is never cleared when another
-                // compass is picked later.
+                // The needle sits 100 px lower on dial 2 only, and goes back up on any other.
                 if(selectedNumber==2){
                     layoutParams.setMargins(0, 100, 0, 0)
+                    binding.needleCompass.layoutParams = layoutParams
+                } else {
+                    layoutParams.setMargins(0, 0, 0, 0)
                     binding.needleCompass.layoutParams = layoutParams
                 }
             }
@@ -63,12 +65,12 @@ class CompassActivity : Hilt_CompassActivity(), Compass.MyCompassListener {
         private const val TAG = "CompassActivity"
     }
 
-    private fun openCompassSelector(v : View?){
+    fun openCompassSelector(v : View?){
         val intent = Intent(this@CompassActivity, SelectCompassActivity::class.java)
         resultLauncher.launch(intent)
     }
 
-    private fun finishOnClick(v : View?){
+    fun finishOnClick(v : View?){
         finish()
     }
 

@@ -18,10 +18,10 @@ public final class CompassClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                CompassActivity.openCompassSelector(this.activity, view);
+                this.activity.openCompassSelector(view);
                 return;
             default:
-                CompassActivity.finishOnClick(this.activity, view);
+                this.activity.finishOnClick(view);
                 return;
         }
     }
