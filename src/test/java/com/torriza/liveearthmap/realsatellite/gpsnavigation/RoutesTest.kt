@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.location.LocationManager
 import android.speech.RecognizerIntent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -20,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
@@ -70,25 +72,37 @@ class RoutesTest {
         val texts = Host.texts(screen)
         assertTrue(texts.toString(), texts.containsAll(listOf("Basilica, Saint-Denis", "10.0 km", "12 min")))
         assertStartsNavigation(screen)
+        // typing while the field keeps its focus and the find-route card is hidden, as after a route
+        val field = screen.view("tvDestinationLocation") as EditText
+        field.requestFocus()
+        screen.view("find_route_card").visibility = View.GONE
+        field.setText("Rivoli")
+        val list = screen.view("rvSearchLocation") as RecyclerView
+        Host.until("suggestions after the route") { list.isShown && list.childCount > 0 }
     }
 
     @Test
     fun navigationListsTheInstructionsAndSpeaksTheFirst() {
-        val screen = Host.open<CustomNavigationActivity>(Intent(Host.app, CustomNavigationActivity::class.java)
+        val opened = Robolectric.buildActivity(CustomNavigationActivity::class.java, Intent(Host.app, CustomNavigationActivity::class.java)
             .putExtra("originLat", 48.8566).putExtra("originLng", 2.3522).putExtra("endLat", 48.9466)
-            .putExtra("endLng", 2.3522).putExtra("destination", "Basilica, Saint-Denis"))
+            .putExtra("endLng", 2.3522).putExtra("destination", "Basilica, Saint-Denis")).setup()
+        val screen = opened.get()
         Host.idle(2)
         assertTrue(Host.texts(screen).containsAll(listOf("10.0 km", "12 min")))
         val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
         assertEquals("Head north for 10.0 km 10.0 km", tts.lastSpokenText)
         screen.view("instructionImageView").performClick()
         Host.idle()
-        val sheet = (screen as FragmentActivity).supportFragmentManager.fragments.single().requireView()
+        val sheet = screen.supportFragmentManager.fragments.single().requireView()
         val rows = sheet.findViewById<RecyclerView>(screen.id("recyclerView"))
         assertEquals("Basilica, Saint-Denis", sheet.text("destinationTextView"))
         assertEquals(2, rows.childCount)
         assertEquals("Head north for 10.0 km", rows.getChildAt(0).text("instructionTextView"))
         assertEquals("You have arrived at your destination", rows.getChildAt(1).text("instructionTextView"))
+        // turned while the sheet is open: the restored sheet has no instructions and closes
+        val turned = opened.recreate().get()
+        Host.idle()
+        assertTrue(turned.supportFragmentManager.fragments.isEmpty())
     }
 
     @Test
@@ -122,6 +136,19 @@ class RoutesTest {
         Host.until("router failure") { ShadowToast.getTextOfLatestToast()?.startsWith("route request failed with:") == true }
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("no network)]"))
         assertFalse(screen.view("distanceLayout").isShown)
+        assertFalse(screen.view("finding_route_animation").isShown)
+    }
+
+    @Test
+    fun routeBeforeTheFirstFixSaysTheLocationIsMissing() {
+        shadowOf(Host.app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, null) // no fix yet
+        val screen = open(RouteFinderActivity::class.java, "Route Finder")
+        (screen.view("tvDestinationLocation") as EditText).apply { requestFocus(); setText("Saint-Denis") }
+        val list = screen.view("rvSearchLocation") as RecyclerView
+        Host.until("suggestions") { list.isShown && list.childCount > 0 }
+        list.getChildAt(0).performClick()
+        Host.idle()
+        assertEquals("Current location not available", ShadowToast.getTextOfLatestToast())
         assertFalse(screen.view("finding_route_animation").isShown)
     }
 

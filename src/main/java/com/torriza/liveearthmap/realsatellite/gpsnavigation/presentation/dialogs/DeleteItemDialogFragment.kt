@@ -7,9 +7,15 @@ import androidx.fragment.app.DialogFragment
 import com.torriza.liveearthmap.realsatellite.gpsnavigation.R
 
 /**
- * Asks before deleting; onDelete runs only on the delete button.
+ * Asks before deleting; onDelete runs only on the delete button. A dialog that the system restores,
+ * after a rotation for example, has lost onDelete, so it closes rather than delete nothing.
  */
 class DeleteItemDialogFragment(private val onDelete: () -> Unit = {}) : DialogFragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext(), R.style.CustomDialogTheme)
             .setTitle(R.string.str_delete_clock)

@@ -11,15 +11,20 @@ import com.torriza.liveearthmap.realsatellite.gpsnavigation.presentation.adapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * Data arrives through the constructor, so a fragment recreated by the system with the no-argument
- * constructor would fail; keep the constructor as the only way to create this sheet.
+ * Data arrives through the constructor. The system recreates the sheet, after a rotation for
+ * example, with the no-argument constructor and no data, so a restored sheet closes.
  */
 class InstructionBottomSheetDialogFragment(
-    private val instructionList: List<InstructionModel>,
-    private val destination: String,
-    private val travelTime: String,
-    private val travelDistance: String
+    private val instructionList: List<InstructionModel> = emptyList(),
+    private val destination: String = "",
+    private val travelTime: String = "",
+    private val travelDistance: String = ""
 ) : BottomSheetDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     /**
      * Inflated once on first use and kept for the fragment's lifetime, so the same view is
