@@ -266,7 +266,8 @@ class CustomNavigationFragment : Fragment(), LocationEngineCallback<LocationEngi
             .accessToken(requireActivity().getString(R.string.mapbox_access_token))
             .build()
         val mapboxNavigation = MapboxNavigation(navigationOptions)
-        mapboxNavigation.onDestroy()
+        // The instance is still used for requestRoutes below, so it is destroyed only once the
+        // request has finished.
 
         val options: MapboxRouteLineOptions = MapboxRouteLineOptions.Builder(currentContext).build()
         val mapboxRouteLineApi = MapboxRouteLineApi(options)
@@ -277,7 +278,7 @@ class CustomNavigationFragment : Fragment(), LocationEngineCallback<LocationEngi
             routeOptions,
             object : NavigationRouterCallback {
                 override fun onRoutesReady(routes: List<NavigationRoute>, routerOrigin: RouterOrigin) {
-
+                    mapboxNavigation.onDestroy()
 
                     // Only the first returned route is used for the instructions, totals and
                     // arrival time. An empty list throws here.
@@ -402,8 +403,11 @@ class CustomNavigationFragment : Fragment(), LocationEngineCallback<LocationEngi
 
                 // Cancellation is ignored and failure shows a short message; the panels stay
                 // hidden and the lateinit travel fields stay unset.
-                override fun onCanceled(routeOptions: RouteOptions, routerOrigin: RouterOrigin) {}
+                override fun onCanceled(routeOptions: RouteOptions, routerOrigin: RouterOrigin) {
+                    mapboxNavigation.onDestroy()
+                }
                 override fun onFailure(reasons: List<RouterFailure>, routeOptions: RouteOptions) {
+                    mapboxNavigation.onDestroy()
                     Toast.makeText(currentContext, "No route found", Toast.LENGTH_SHORT).show()
                 }
             })

@@ -45,7 +45,8 @@ import com.mapbox.navigation.ui.maps.route.line.api.MapboxRouteLineView
 import com.mapbox.navigation.ui.maps.route.line.model.MapboxRouteLineOptions
 
 class NearbyPlacesMapFragment : Fragment() {
-    private val binding by lazy { FragmentNearbyPlacesMapBinding.inflate(layoutInflater) }
+    // Inflated anew in each onCreateView, so a view recreated after the back stack gets a new map.
+    private lateinit var binding: FragmentNearbyPlacesMapBinding
     private lateinit var navController: NavController
     private val admobBannerAds by lazy { AdmobBannerAds() }
     private lateinit var gpsTrackers: GpsTrackers
@@ -58,6 +59,7 @@ class NearbyPlacesMapFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
+        binding = FragmentNearbyPlacesMapBinding.inflate(inflater, container, false)
         return  binding.root
     }
 

@@ -73,9 +73,8 @@ import kotlinx.coroutines.flow.transformLatest
 
 class RouteFinderFragment : Fragment() {
 
-    private val binding: FragmentRouteFinderBinding by lazy {
-        FragmentRouteFinderBinding.inflate(layoutInflater)
-    }
+    // Inflated anew in each onCreateView, so a view recreated after the back stack gets a new map.
+    private lateinit var binding: FragmentRouteFinderBinding
     private var geocoder: Geocoder? = null
     private var listAddress: List<Address>? = null
     private lateinit var searchPlacesAdapter: SearchPlacesAdapter
@@ -95,6 +94,7 @@ class RouteFinderFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
+        binding = FragmentRouteFinderBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -187,7 +187,9 @@ class RouteFinderFragment : Fragment() {
                 .distinctUntilChanged()
                 .transformLatest { query ->
                     Log.d("TAG", "onViewCreated:query $query ")
-                    binding.findRouteCard.visibility = View.VISIBLE
+                    // This block runs upstream of flowOn, off the main thread, so the view is
+                    // changed on the main thread.
+                    withContext(Dispatchers.Main) { binding.findRouteCard.visibility = View.VISIBLE }
                     emitAll(dataFromNetwork(query))
                 }
                 .flowOn(Dispatchers.Default)
@@ -309,7 +311,8 @@ class RouteFinderFragment : Fragment() {
                 .build()
 
             val mapboxNavigation: MapboxNavigation = MapboxNavigation(navigationOptions)
-            mapboxNavigation.onDestroy()
+            // The instance is still used for requestRoutes below, so it is destroyed only once the
+            // request has finished.
 
             // Step 3: Draw the route line on the map
             val routeLineOptions: MapboxRouteLineOptions =
@@ -321,6 +324,7 @@ class RouteFinderFragment : Fragment() {
 
             mapboxNavigation.requestRoutes(routeOptions, object : NavigationRouterCallback {
                 override fun onRoutesReady(routes: List<NavigationRoute>, routerOrigin: RouterOrigin) {
+                    mapboxNavigation.onDestroy()
 
                     // Only the first returned route is used and drawn as the primary route.
                     val route = routes[0].directionsRoute
@@ -394,11 +398,13 @@ class RouteFinderFragment : Fragment() {
                 }
 
                 override fun onFailure(reasons: List<RouterFailure>, routeOptions: RouteOptions) {
+                    mapboxNavigation.onDestroy()
                     binding.findingRouteAnimation.visibility = View.GONE
                     context?.let { Toast.makeText(it, "Can't find route", Toast.LENGTH_SHORT).show() }
                 }
 
                 override fun onCanceled(routeOptions: RouteOptions, routerOrigin: RouterOrigin) {
+                    mapboxNavigation.onDestroy()
                 }
             })
         } ?: run {

@@ -55,12 +55,10 @@ class TrafficMapFragment : Fragment() {
 
 
     /**
-     * The binding is inflated lazily on first use and kept for the fragment's lifetime, so the
-     * same root view is returned from onCreateView.
+     * Inflated anew in each onCreateView, so a view recreated after the back stack gets a new map
+     * view and search field rather than the destroyed ones.
      */
-    val binding by lazy {
-        FragmentTrafficMapBinding.inflate(layoutInflater)
-    }
+    lateinit var binding: FragmentTrafficMapBinding
 
     private var geocoder: Geocoder? = null
     private var listAddress: MutableList<Address>? = null
@@ -88,6 +86,7 @@ class TrafficMapFragment : Fragment() {
         // It is created here because logFragmentView in onResume reads it. onCreateView always
         // runs before onResume.
         firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
+        binding = FragmentTrafficMapBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -174,7 +173,7 @@ class TrafficMapFragment : Fragment() {
         // The query waits 300 ms after the last keystroke and must be non-empty and different from
         // the previous query. transformLatest cancels the geocoder flow that is still running when
         // a newer query arrives, so only the latest query's results reach the list.
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             binding.etSearch.getQueryTextChangeStateFlow()
                 .debounce(300L)
                 .filter { query ->

@@ -79,9 +79,8 @@ class VoiceNavigationFragment : Fragment() {
         private const val TAG = "VoiceNavigationFragment"
     }
 
-    private val mBinding: FragmentVoiceNavigationBinding by lazy {
-        FragmentVoiceNavigationBinding.inflate(layoutInflater)
-    }
+    // Inflated anew in each onCreateView, so a view recreated after the back stack gets a new map.
+    private lateinit var mBinding: FragmentVoiceNavigationBinding
 
     private lateinit var originPoint: Point
     internal lateinit var endPoint: Point
@@ -148,7 +147,7 @@ class VoiceNavigationFragment : Fragment() {
     ): View? {
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
-
+        mBinding = FragmentVoiceNavigationBinding.inflate(inflater, container, false)
         return mBinding.root
     }
 
@@ -220,7 +219,7 @@ class VoiceNavigationFragment : Fragment() {
 
         // network search
 
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // Wait for 300 ms without typing, drop empty queries, skip a query equal to the
             // previous one, and cancel an unfinished lookup when a newer query arrives.
             mBinding.layoutAddresses.tvDestinationLocation.getQueryTextChangeStateFlow()
@@ -367,7 +366,7 @@ class VoiceNavigationFragment : Fragment() {
 
     /**
      * The origin is always refreshed from the tracker, so the route runs from the current fix to
-     * endPoint. Without a fix, nothing runs after the progress animation is shown.
+     * endPoint. Without a fix, the progress animation is hidden again and a message is shown.
      */
     internal fun drawRoute() {
 
@@ -394,7 +393,8 @@ class VoiceNavigationFragment : Fragment() {
                 .build()
 
             val mapboxNavigation = MapboxNavigation(navigationOptions)
-            mapboxNavigation.onDestroy()
+            // The instance is still used for requestRoutes below, so it is destroyed only once the
+            // request has finished.
 
             val mapboxRouteLineOptions = MapboxRouteLineOptions.Builder(requireContext()).build()
 
@@ -408,14 +408,16 @@ class VoiceNavigationFragment : Fragment() {
                         routeOptions: RouteOptions,
                         routerOrigin: RouterOrigin
                     ) {
-
+                        mapboxNavigation.onDestroy()
                     }
 
                     override fun onFailure(
                         reasons: List<RouterFailure>,
                         routeOptions: RouteOptions
                     ) {
-
+                        mapboxNavigation.onDestroy()
+                        mBinding.findingRouteAnimation.visibility = View.GONE
+                        context?.let { Toast.makeText(it, "Can't find route", Toast.LENGTH_SHORT).show() }
                     }
 
                     // Only the first route's figures are shown. Duration in seconds is truncated
@@ -424,6 +426,7 @@ class VoiceNavigationFragment : Fragment() {
                         routes: List<NavigationRoute>,
                         routerOrigin: RouterOrigin
                     ) {
+                        mapboxNavigation.onDestroy()
                         val route = routes[0]
                         val distance = route.directionsRoute.distance()
                         val duration = route.directionsRoute.duration()
@@ -485,6 +488,9 @@ class VoiceNavigationFragment : Fragment() {
                 }
             )
 
+        } ?: run {
+            mBinding.findingRouteAnimation.visibility = View.GONE
+            Toast.makeText(requireContext(), "Current location not available", Toast.LENGTH_SHORT).show()
         }
     }
 
